@@ -1,0 +1,12 @@
+package org.evdarix.elegant;
+
+import org.apache.tools.ant.Task;
+
+/**
+ * Common view of the task builders. Each implementation narrows get() to its own task type.
+ */
+public interface  TaskTaskBuilder
+{
+
+  public Task get();
+}
