@@ -5,8 +5,8 @@ import org.apache.tools.ant.Task;
 /**
  * Common view of the task builders. Each implementation narrows get() to its own task type.
  */
-public interface  TaskTaskBuilder
+public interface  TaskTaskBuilder<T extends Task>
 {
 
-  public Task get();
+  public T get();
 }
