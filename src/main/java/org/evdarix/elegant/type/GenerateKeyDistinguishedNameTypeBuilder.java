@@ -1,5 +1,8 @@
 package org.evdarix.elegant.type;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.apache.tools.ant.Project;
 import org.apache.tools.ant.taskdefs.GenerateKey;
 import org.evdarix.elegant.ElegantBuilder;
@@ -20,12 +23,25 @@ public class GenerateKeyDistinguishedNameTypeBuilder {
     }
 
     /**
+     *  Add a name/value pair of the distinguished name, e.g. ("CN", "Tester").
+     */
+    private List<String[]> fParam = new ArrayList<>();
+    public GenerateKeyDistinguishedNameTypeBuilder addParam(String pName, String pValue) {
+        fParam.add(new String[] {pName, pValue});
+        return this;
+    }
+
+    /**
      *  Apply all builder set values to the given element parameter
      *  @param pElement element which is modified in place
      *  @return same element
      */
     public GenerateKey.DistinguishedName apply(GenerateKey.DistinguishedName pElement) {
-        // This element has no settings, so apply changes nothing and returns its argument.
+        for (String[] param : fParam) {
+            GenerateKey.DnameParam element = (GenerateKey.DnameParam) pElement.createParam();
+            element.setName(param[0]);
+            element.setValue(param[1]);
+        }
         return pElement;
     }
 
@@ -34,7 +50,7 @@ public class GenerateKeyDistinguishedNameTypeBuilder {
      *  @return new modified element
      */
     public GenerateKey.DistinguishedName get() {
-        // get() only creates a new element with no project, and apply adds nothing to it.
+        // get() only creates a new element with no project.
         GenerateKey.DistinguishedName element = new GenerateKey.DistinguishedName();
         return apply(element);
     }
