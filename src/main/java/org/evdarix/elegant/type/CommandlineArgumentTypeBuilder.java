@@ -185,6 +185,9 @@ public class CommandlineArgumentTypeBuilder {
         // Fields still null are skipped, so the element keeps whatever it already holds for them.
         // That lets apply layer onto an instance prepared elsewhere.
         try {
+            if (element.getProject() == null) {
+              element.setProject(getProject());
+            }
             if (this.value != null) {
               element.setValue(this.value);
             }

@@ -108,8 +108,8 @@ public class DirSetTypeBuilder {
   private File fIncludesfile;
   private File fExcludesfile;
   /**
-   * These three booleans default to false and apply always writes them. A builder that never set
-   * them passes false and replaces the set's own defaults.
+   * These three booleans default to false and apply writes them unless a refid is set. A builder
+   * that never set them passes false and replaces the set's own defaults.
    */
   private boolean fDefaultexcludes;
   private boolean fCaseSensitive;
@@ -496,9 +496,11 @@ public class DirSetTypeBuilder {
         pElement.setIncludesfile(fIncludesfile);
       if (fExcludesfile != null) 
         pElement.setExcludesfile(fExcludesfile);
+      if (fRefid == null) {
       pElement.setDefaultexcludes(fDefaultexcludes);
       pElement.setCaseSensitive(fCaseSensitive);
       pElement.setFollowSymlinks(fFollowSymlinks);
+      }
       // Runs on the stored scanner at this point in apply. That scanner sees the dir, file and
       // pattern settings applied above but none of the selectors added below.
       if (fupDirectoryScanner != null) pElement.setupDirectoryScanner(fupDirectoryScanner);

@@ -346,13 +346,15 @@ if(fExcludesfile != null) {
     pElement.setExcludesfile(fExcludesfile);
 }
 
-        // These three flags are always written, even if never set. An unset flag is false, so
-        // default excludes, case sensitivity and symlink following are all off unless set to true.
+        // These three flags are written, even if never set, unless a refid is set. An unset flag is
+        // false, so default excludes, case sensitivity and symlink following are all off unless set to true.
+        if(fRefid == null) {
         pElement.setDefaultexcludes(fDefaultexcludes);
 
         pElement.setCaseSensitive(fCaseSensitive);
 
         pElement.setFollowSymlinks(fFollowSymlinks);
+        }
 
 // This runs after the patterns and flags above but before any selector below is added. The scanner
 // is therefore set up from the element as it stands at this point.

@@ -114,6 +114,7 @@ public class JavadocExtensionInfoTypeBuilder {
 
   public Javadoc.ExtensionInfo get() {
     Javadoc.ExtensionInfo element = new Javadoc.ExtensionInfo();
+    element.setProject(getProject());
     return apply(element);
   }
 

@@ -469,7 +469,7 @@ public class LibFileSetTypeBuilder {
   /**
    * Copies the collected state onto pElement and returns the same object. Strings, files, the
    * scanner, description, project and location are set only when non-null. The boolean flags are
-   * always set. Any exception from a setter or a nested builder is rethrown wrapped in a
+   * always set, the file set flags only without a refid. Any exception from a setter or a nested builder is rethrown wrapped in a
    * RuntimeException.
    */
   public LibFileSet apply(LibFileSet pElement) {
@@ -516,13 +516,15 @@ public class LibFileSetTypeBuilder {
         pElement.setExcludesfile(this.fExcludesfile);
       }
  
-      // These three flags are written even when never set, so each reaches the element as false
-      // unless set to true.
+      // These three flags are written even when never set, unless a refid is set, so each
+      // reaches the element as false unless set to true.
+      if (fRefid == null) {
       pElement.setDefaultexcludes(this.fDefaultexcludes);
  
       pElement.setCaseSensitive(this.fCaseSensitive);
  
       pElement.setFollowSymlinks(this.fFollowSymlinks);
+      }
       // This runs after the directory, patterns and flags above have been applied to the element.
       if (fupDirectoryScanner != null) {
         pElement.setupDirectoryScanner(this.fupDirectoryScanner);

@@ -88,10 +88,11 @@ public class MessageTypeBuilder {
     }
 
     /**
-     * The new Message gets no project unless project() was called.
+     * The new Message gets the builder's project; project() replaces it.
      */
     public org.apache.tools.ant.taskdefs.email.Message get() {
         org.apache.tools.ant.taskdefs.email.Message element = new org.apache.tools.ant.taskdefs.email.Message();
+        element.setProject(getProject());
         return apply(element);
     }
 

@@ -100,6 +100,9 @@ public class PathTypeBuilder {
    */
   public Path apply(Path pElement) {
     try {
+      if (pElement.getProject() == null) {
+        pElement.setProject(getProject());
+      }
       for (PathTypeBuilder builder : fAdd) {
         pElement.add(builder.get());
       } 

@@ -75,6 +75,9 @@ public class PatternSetTypeBuilder {
    */
   public PatternSet apply(PatternSet pElement) {
     try {
+      if (pElement.getProject() == null) {
+        pElement.setProject(getProject());
+      }
       if (fRefid != null) {
         pElement.setRefid(fRefid.get());
       }

@@ -149,10 +149,12 @@ public class PropertySetTypeBuilder {
 				// Mappers are created by pElement and then configured in place by each builder.
 				builder.apply(pElement.createMapper());
 			}
-			// Both flags are always written, so a default of false overwrites any value pElement
-			// already had.
-			pElement.setDynamic(fDynamic);
-			pElement.setNegate(fNegate);
+			// Without a refid both flags are written, so a default of false overwrites any value
+			// pElement already had.
+			if (fRefid == null) {
+				pElement.setDynamic(fDynamic);
+				pElement.setNegate(fNegate);
+			}
 			if (fDescription != null) {
 				pElement.setDescription(fDescription);
 			}

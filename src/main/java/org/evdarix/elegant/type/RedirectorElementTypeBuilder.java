@@ -12,7 +12,7 @@ import org.evdarix.elegant.ElegantBuilder;
 
 /**
  * Fluent builder for RedirectorElement. Object fields are left out when null. The boolean fields
- * have no unset state and are always written.
+ * have no unset state and are always written unless a refid is set.
  */
 public class RedirectorElementTypeBuilder {
 
@@ -189,17 +189,21 @@ public class RedirectorElementTypeBuilder {
         	if (fOutput4!=null){
                 pElement.setOutput(fOutput4);
             }
-        	    // Always written. If append was never called this sets false and overwrites
-        	    // whatever the element held. The same holds for logInputString, logError,
+        	    // Written unless a refid is set. If append was never called this sets false and
+        	    // overwrites whatever the element held. The same holds for logInputString, logError,
         	    // alwaysLog and createEmptyFiles.
+        	if (fRefid2==null){
         	    pElement.setAppend(fAppend5);
+            }
         	if (fOutputEncoding6!=null){
                 pElement.setOutputEncoding(fOutputEncoding6);
             }
         	if (fInputString7!=null){
                 pElement.setInputString(fInputString7);
             }
+        	if (fRefid2==null){
         	    pElement.setLogInputString(fLogInputString8);
+            }
         	// Each mapper builder's get() runs here, so every apply adds fresh mapper instances.
         	for(MapperTypeBuilder builder : fInputMapper9) {
         		pElement.addConfiguredInputMapper(builder.get());
@@ -216,12 +220,16 @@ public class RedirectorElementTypeBuilder {
         	if (fInputEncoding13!=null){
                 pElement.setInputEncoding(fInputEncoding13);
             }
+        	if (fRefid2==null){
         	    pElement.setLogError(fLogError14);
+            }
         	if (fOutputProperty15!=null){
                 pElement.setOutputProperty(fOutputProperty15);
             }
+        	if (fRefid2==null){
         	    pElement.setAlwaysLog(fAlwaysLog16);
         	    pElement.setCreateEmptyFiles(fCreateEmptyFiles17);
+            }
         	// The element creates and registers each chain, and the builder only configures it.
         	// Three entries therefore yield three chains.
         	for(FilterChainTypeBuilder builder : fInputFilterChain18) {

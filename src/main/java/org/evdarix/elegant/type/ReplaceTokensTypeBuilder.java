@@ -22,12 +22,12 @@ public class ReplaceTokensTypeBuilder {
 	public Project getProject() {
 		return fBuilder.getProject();
 	}
-	private char fEndToken0;
+	private Character fEndToken0;
 	public ReplaceTokensTypeBuilder endToken(char pValue) {
 		fEndToken0 = pValue;
 		return this;
 	}
-	private char fBeginToken1;
+	private Character fBeginToken1;
 	public ReplaceTokensTypeBuilder beginToken(char pValue) {
 		fBeginToken1 = pValue;
 		return this;
@@ -44,8 +44,12 @@ public class ReplaceTokensTypeBuilder {
 	}
 	public ReplaceTokens apply(ReplaceTokens pElement) {
         try {
+        	if (fEndToken0!=null){
         	    pElement.setEndToken(fEndToken0);
+            }
+        	if (fBeginToken1!=null){
         	    pElement.setBeginToken(fBeginToken1);
+            }
         	// Tokens are added in insertion order, and each one is built fresh by its builder's
         	// get().
         	for(ReplaceTokensTokenTypeBuilder builder : fToken2) {

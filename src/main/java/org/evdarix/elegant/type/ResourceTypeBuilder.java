@@ -7,7 +7,7 @@ import org.evdarix.elegant.ElegantBuilder;
 
 /**
  * Fluent builder for Resource. Object fields are skipped when null, but the long and boolean
- * fields are always written.
+ * fields are always written unless a refid is set.
  */
 public class ResourceTypeBuilder {
 
@@ -71,16 +71,20 @@ public class ResourceTypeBuilder {
         	if (fName0!=null){
                 pElement.setName(fName0);
             }
-        	    // An unset size or lastModified writes 0, and an unset directory or exists writes
-        	    // false. Either overwrites any value already on pElement.
+        	    // Without a refid, an unset size or lastModified writes 0, and an unset directory or
+        	    // exists writes false. Either overwrites any value already on pElement.
+        	if (fRefid3==null){
         	    pElement.setSize(fSize1);
         	    pElement.setLastModified(fLastModified2);
+            }
         	// A new Reference is built from the refid builder on every apply.
         	if (fRefid3!=null){
                 pElement.setRefid(fRefid3.get());
             }
+        	if (fRefid3==null){
         	    pElement.setDirectory(fDirectory4);
         	    pElement.setExists(fExists5);
+            }
         	if (fDescription6!=null){
                 pElement.setDescription(fDescription6);
             }

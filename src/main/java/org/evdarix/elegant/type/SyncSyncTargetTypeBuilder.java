@@ -162,7 +162,7 @@ public class SyncSyncTargetTypeBuilder {
   }
 
   /**
-   * These primitive flags have no unset state and apply always writes them. An untouched builder
+   * These primitive flags have no unset state and apply writes them unless a refid is set. An untouched builder
    * therefore yields default excludes off, case-insensitive matching and no symlink following,
    * replacing whatever the target held before.
    */
@@ -567,10 +567,12 @@ public class SyncSyncTargetTypeBuilder {
       if (fExcludesfile != null) {
         pElement.setExcludesfile(fExcludesfile);
       }
-      // Written on every apply whether or not the matching methods were called.
-      pElement.setDefaultexcludes(fDefaultexcludes);
-      pElement.setCaseSensitive(fCaseSensitive);
-      pElement.setFollowSymlinks(fFollowSymlinks);
+      // Written on every apply without a refid, whether or not the matching methods were called.
+      if (fRefid == null) {
+        pElement.setDefaultexcludes(fDefaultexcludes);
+        pElement.setCaseSensitive(fCaseSensitive);
+        pElement.setFollowSymlinks(fFollowSymlinks);
+      }
       if (fupDirectoryScanner != null) {
         pElement.setupDirectoryScanner(fupDirectoryScanner);
       }

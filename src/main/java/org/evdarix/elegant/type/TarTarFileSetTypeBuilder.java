@@ -29,8 +29,8 @@ public class TarTarFileSetTypeBuilder {
     private String group;
     private String userName;
     /**
-     * The int and boolean fields below are always written by apply. A value never set goes through
-     * as 0 or false rather than being skipped.
+     * The int and boolean fields below are written by apply unless a refid is set. A value never set
+     * goes through as 0 or false rather than being skipped.
      */
     private int uid;
     private int gid;
@@ -367,9 +367,11 @@ public class TarTarFileSetTypeBuilder {
             if (userName != null) {
                 element.setUserName(userName);
             }
-            // Both ids are always passed, as 0 when never set.
-            element.setUid(uid);
-            element.setGid(gid);
+            // Both ids are passed without a refid, as 0 when never set.
+            if (refid == null) {
+                element.setUid(uid);
+                element.setGid(gid);
+            }
             if (dir != null) {
                 element.setDir(dir);
             }
@@ -414,11 +416,13 @@ public class TarTarFileSetTypeBuilder {
             if (excludesfile != null) {
                 element.setExcludesfile(excludesfile);
             }
-            // These three flags are always written, and each is false unless its setter was
-            // called.
-            element.setDefaultexcludes(defaultexcludes);
-            element.setCaseSensitive(caseSensitive);
-            element.setFollowSymlinks(followSymlinks);
+            // These three flags are written without a refid, and each is false unless its setter
+            // was called.
+            if (refid == null) {
+                element.setDefaultexcludes(defaultexcludes);
+                element.setCaseSensitive(caseSensitive);
+                element.setFollowSymlinks(followSymlinks);
+            }
             if (upDirectoryScanner != null) {
                 element.setupDirectoryScanner(upDirectoryScanner);
             }

@@ -106,6 +106,9 @@ public class UnionTypeBuilder
 	public Union apply(final Union pElement)
 	{
 		try {
+			if (pElement.getProject() == null){
+				pElement.setProject(getProject());
+			}
 			// Always applied, so apply overwrites the element's cache flag with false even when
 			// cache() was never called.
 			pElement.setCache(fCache);

@@ -171,8 +171,8 @@ public class ZipFileSetTypeBuilder {
     private boolean fDefaultexcludes;
     
     /**
-     * Kept as a primitive, so an unset value and false look the same. apply always passes this on,
-     * writing false when this was never called.
+     * Kept as a primitive, so an unset value and false look the same. apply passes this on unless a
+     * refid is set, writing false when this was never called.
      */
     public ZipFileSetTypeBuilder defaultexcludes(boolean pValue){
         fDefaultexcludes = pValue;
@@ -182,7 +182,7 @@ public class ZipFileSetTypeBuilder {
     private boolean fCaseSensitive;
     
     /**
-     * Like defaultexcludes, this is always written by apply and defaults to false.
+     * Like defaultexcludes, this is written by apply unless a refid is set and defaults to false.
      */
     public ZipFileSetTypeBuilder caseSensitive(boolean pValue){
         fCaseSensitive = pValue;
@@ -192,7 +192,7 @@ public class ZipFileSetTypeBuilder {
     private boolean fFollowSymlinks;
     
     /**
-     * Like defaultexcludes, this is always written by apply and defaults to false.
+     * Like defaultexcludes, this is written by apply unless a refid is set and defaults to false.
      */
     public ZipFileSetTypeBuilder followSymlinks(boolean pValue){
         fFollowSymlinks = pValue;
@@ -454,11 +454,13 @@ public class ZipFileSetTypeBuilder {
                     if (fExcludesfile != null)
                         pElement.setExcludesfile( fExcludesfile );
             //  org.apache.tools.ant.types.ZipFileSet
+                if (fRefid == null) {
                 pElement.setDefaultexcludes( fDefaultexcludes );
             //  org.apache.tools.ant.types.ZipFileSet
                 pElement.setCaseSensitive( fCaseSensitive );
             //  org.apache.tools.ant.types.ZipFileSet
                 pElement.setFollowSymlinks( fFollowSymlinks );
+                }
             //  org.apache.tools.ant.types.ZipFileSet
                     if (fupDirectoryScanner != null)
                         pElement.setupDirectoryScanner( fupDirectoryScanner );
