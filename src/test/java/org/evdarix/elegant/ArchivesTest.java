@@ -15,6 +15,7 @@ import org.evdarix.elegant.type.FileSetTypeBuilder;
 import org.evdarix.elegant.type.GenerateKeyDistinguishedNameTypeBuilder;
 import org.evdarix.elegant.type.ManifestAttributeTypeBuilder;
 import org.evdarix.elegant.type.ManifestTypeBuilder;
+import org.evdarix.elegant.type.ReferenceTypeBuilder;
 import org.evdarix.elegant.type.TarTarCompressionMethodTypeBuilder;
 import org.evdarix.elegant.type.TarTarFileSetTypeBuilder;
 import org.evdarix.elegant.type.UntarUntarCompressionMethodTypeBuilder;
@@ -50,6 +51,15 @@ class ArchivesTest extends JobTestSupport {
         assertEquals("beta", read("x/docs/b.txt"));
 
         assertThrows(BuildException.class, () -> new ZipTaskBuilder(eb, task("zip")).basedir("src").execute());
+    }
+
+    @Test
+    void zipWithZipFileSetByRefidHoldsReferencedFiles() throws Exception {
+        write("doc/b.txt", "beta");
+        project.addReference("docs", new ZipFileSetTypeBuilder(eb).dir("doc").prefix("docs").get());
+        new ZipTaskBuilder(eb, task("zip")).destFile("ref.zip")
+            .addZipfileset(new ZipFileSetTypeBuilder(eb).refid(new ReferenceTypeBuilder(eb).refId("docs"))).execute();
+        assertEquals("beta", entry("ref.zip", "docs/b.txt"));
     }
 
     @Test
