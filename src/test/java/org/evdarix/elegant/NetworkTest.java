@@ -42,11 +42,18 @@ import org.apache.tools.ant.taskdefs.optional.net.RExecTask;
 import org.apache.tools.ant.taskdefs.optional.net.TelnetTask;
 import org.evdarix.elegant.stubs.RExecServer;
 import org.evdarix.elegant.stubs.TelnetServer;
+import org.evdarix.elegant.type.EmailTaskEncodingTypeBuilder;
 import org.evdarix.elegant.type.FTPActionTypeBuilder;
 import org.evdarix.elegant.type.FileSetTypeBuilder;
+import org.evdarix.elegant.type.MessageTypeBuilder;
 import org.junit.jupiter.api.Test;
 
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import com.icegreen.greenmail.util.ServerSetup;
 import com.sun.net.httpserver.HttpServer;
+
+import jakarta.mail.internet.MimeMessage;
 
 /** Job 13: network tasks, each against a server on 127.0.0.1 and a free port. */
 class NetworkTest extends JobTestSupport {
@@ -169,6 +176,26 @@ class NetworkTest extends JobTestSupport {
         }
         assertTrue(out.toString().contains("rexec-42"), out.toString());
         assertEquals("ant echo rexec-$((6*7))\n", Files.readString(log));
+    }
+
+    @Test
+    void email() throws Exception {
+        GreenMail mail = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+        mail.start();
+        try {
+            project.setProperty("who", "ant");
+            write("body.txt", "hello from ${who}");
+            // plain: Ant's default (auto) sends nothing without ant-javamail on the class path
+            new EmailTaskTaskBuilder(eb, task("mail")).encoding(new EmailTaskEncodingTypeBuilder(eb).value("plain")).mailhost("127.0.0.1").mailport(mail.getSmtp().getPort())
+                .from("build@localhost").toList("dev@localhost").subject("built")
+                .addMessage(new MessageTypeBuilder(eb).src("body.txt")).execute();
+            assertTrue(mail.waitForIncomingEmail(5000, 1));
+            MimeMessage[] received = mail.getReceivedMessages();
+            assertEquals("built", received[0].getSubject());
+            assertEquals("hello from ant", GreenMailUtil.getBody(received[0]).trim());
+        } finally {
+            mail.stop();
+        }
     }
 
     @Test
