@@ -13,13 +13,17 @@ import java.security.MessageDigest;
 import java.util.HexFormat;
 
 import org.apache.tools.ant.BuildException;
+import org.apache.tools.ant.types.resources.Union;
 import org.evdarix.elegant.type.CommandlineArgumentTypeBuilder;
 import org.evdarix.elegant.type.FileSetTypeBuilder;
 import org.evdarix.elegant.type.FilterSetFilterTypeBuilder;
 import org.evdarix.elegant.type.FilterSetTypeBuilder;
 import org.evdarix.elegant.type.FixCRLFCrLfTypeBuilder;
+import org.evdarix.elegant.type.PatternSetTypeBuilder;
+import org.evdarix.elegant.type.ReferenceTypeBuilder;
 import org.evdarix.elegant.type.RegularExpressionTypeBuilder;
 import org.evdarix.elegant.type.SubstitutionTypeBuilder;
+import org.evdarix.elegant.type.UnionTypeBuilder;
 import org.junit.jupiter.api.Test;
 
 /** Job 7: file operations on files the test writes below the base directory. */
@@ -94,8 +98,13 @@ class FileOperationsTest extends JobTestSupport {
         Path target = write("ds/out.txt", "old");
         Files.setLastModifiedTime(target, java.nio.file.attribute.FileTime.fromMillis(1_000_000_000L));
         write("ds/in.txt", "new");
+        // issue 3: sources given as a union by refid once failed with "No Project specified"
+        Union sources = new Union();
+        sources.setProject(project);
+        sources.add(new FileSetTypeBuilder(eb).dir("ds").includes("in.txt").get());
+        project.addReference("sources", sources);
         new DependSetTaskBuilder(eb, task("dependset"))
-            .addSrcfileset(new FileSetTypeBuilder(eb).dir("ds").includes("in.txt"))
+            .addSources(new UnionTypeBuilder(eb).refid(new ReferenceTypeBuilder(eb).refId("sources")))
             .addTargetfileset(new FileSetTypeBuilder(eb).dir("ds").includes("out.txt")).execute();
         assertFalse(Files.exists(target));
     }
@@ -113,9 +122,16 @@ class FileOperationsTest extends JobTestSupport {
     @Test
     void fixCrlf() throws Exception {
         write("crlf/w.txt", "a\r\nb\r\n");
+        write("crlf/v.txt", "c\r\n");
+        write("crlf/u.txt", "d\r\n");
+        write("crlf.list", "v.txt\n");
+        // issue 3: a nested pattern set with an includesfile once threw a NullPointerException
         new FixCRLFTaskBuilder(eb, task("fixcrlf")).srcdir("crlf").includes("w.txt")
+            .addPatternSet(new PatternSetTypeBuilder(eb).addPatternset(new PatternSetTypeBuilder(eb).includesfile("crlf.list")))
             .eol(new FixCRLFCrLfTypeBuilder(eb).value("lf")).execute();
         assertEquals("a\nb\n", read("crlf/w.txt"));
+        assertEquals("c\n", read("crlf/v.txt"));
+        assertEquals("d\r\n", read("crlf/u.txt"));
     }
 
     @Test
