@@ -6,6 +6,7 @@ import org.apache.tools.ant.Location;
 import org.apache.tools.ant.Project;
 import org.apache.tools.ant.RuntimeConfigurable;
 import org.apache.tools.ant.taskdefs.Ant;
+import org.apache.tools.ant.taskdefs.Property;
 import org.evdarix.elegant.type.AntReferenceTypeBuilder;
 import org.evdarix.elegant.type.AntTargetElementTypeBuilder;
 import org.evdarix.elegant.type.ProjectTypeBuilder;
@@ -88,8 +89,22 @@ public class AntTaskBuilder implements TaskTaskBuilder {
   }
 
   public AntTaskBuilder addProperty(PropertyTaskBuilder pBuilder) {
-    // The property is not passed on to the task.
+    // The settings of pBuilder's property are copied onto the property that the sub-build receives.
+    copy(pBuilder.get(), fElement.createProperty());
     return this;
+  }
+
+  /** Copies onto pTo what is set on pFrom; used by CallTargetTaskBuilder.addParam too. */
+  static void copy(Property pFrom, Property pTo) {
+    if (pFrom.getName() != null) pTo.setName(pFrom.getName());
+    if (pFrom.getValue() != null) pTo.setValue(pFrom.getValue());
+    if (pFrom.getFile() != null) pTo.setFile(pFrom.getFile());
+    if (pFrom.getResource() != null) pTo.setResource(pFrom.getResource());
+    if (pFrom.getEnvironment() != null) pTo.setEnvironment(pFrom.getEnvironment());
+    if (pFrom.getPrefix() != null) pTo.setPrefix(pFrom.getPrefix());
+    if (pFrom.getUrl() != null) pTo.setUrl(pFrom.getUrl());
+    if (pFrom.getRefid() != null) pTo.setRefid(pFrom.getRefid());
+    if (pFrom.getClasspath() != null) pTo.setClasspath(pFrom.getClasspath());
   }
 
   public AntTaskBuilder inheritRefs(boolean pValue) {

@@ -121,7 +121,7 @@ public class CallTargetTaskBuilder implements TaskTaskBuilder {
   }
   
   /**
-   * Accepts a parameter builder; the parameter is not passed to the task.
+   * Add a parameter for the called target: the settings of pBuilder's property are copied onto it.
    *
    * @param pBuilder
    *          pValue.
@@ -129,6 +129,7 @@ public class CallTargetTaskBuilder implements TaskTaskBuilder {
    * @return builder instance.
    */
   public CallTargetTaskBuilder addParam(PropertyTaskBuilder pBuilder) {
+    AntTaskBuilder.copy(pBuilder.get(), fElement.createParam());
     return this;
   }
   
