@@ -46,11 +46,11 @@ public class ReferenceTypeBuilder {
         }
 	}
 	/**
-	 * Unlike most builders here, get() installs no project itself. Only a project() builder
-	 * supplies one.
+	 * The element gets the builder's project before apply; a project() builder replaces it.
 	 */
 	public Reference get() {
         Reference element = new Reference();
+        element.setProject(getProject());
         return apply(element);
     }
 
