@@ -11,8 +11,11 @@ import java.util.Properties;
 import org.apache.tools.ant.types.resources.FileResource;
 import org.evdarix.elegant.type.EntryOperationTypeBuilder;
 import org.evdarix.elegant.type.EntryTypeTypeBuilder;
+import org.evdarix.elegant.type.FilterChainTypeBuilder;
 import org.evdarix.elegant.type.PathTypeBuilder;
 import org.evdarix.elegant.type.PropertyFileEntryTypeBuilder;
+import org.evdarix.elegant.type.ReplaceTokensTokenTypeBuilder;
+import org.evdarix.elegant.type.ReplaceTokensTypeBuilder;
 import org.junit.jupiter.api.Test;
 
 /** Job 2: set and compute build values. */
@@ -63,6 +66,15 @@ class BuildValuesTest extends JobTestSupport {
         new LoadPropertiesTaskBuilder(eb, task("loadproperties")).srcFile("l.properties").execute();
         assertEquals("v1", prop("k1"));
         assertEquals("v2", prop("k2"));
+    }
+
+    @Test
+    void loadFileThroughReplaceTokens() throws Exception {
+        write("t.txt", "Hello @NAME@!");
+        new LoadFileTaskBuilder(eb, task("loadfile")).srcFile("t.txt").property("text")
+            .addFilterChain(new FilterChainTypeBuilder(eb).addReplaceTokens(new ReplaceTokensTypeBuilder(eb)
+                .addToken(new ReplaceTokensTokenTypeBuilder(eb).key("NAME").value("World")))).execute();
+        assertEquals("Hello World!", prop("text"));
     }
 
     @Test
