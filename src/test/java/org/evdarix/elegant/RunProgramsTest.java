@@ -11,7 +11,9 @@ import org.evdarix.elegant.type.EnvironmentVariableTypeBuilder;
 import org.evdarix.elegant.type.FileSetTypeBuilder;
 import org.evdarix.elegant.type.MapperMapperTypeTypeBuilder;
 import org.evdarix.elegant.type.MapperTypeBuilder;
+import org.evdarix.elegant.type.PathTypeBuilder;
 import org.evdarix.elegant.type.RedirectorElementTypeBuilder;
+import org.evdarix.elegant.type.ReferenceTypeBuilder;
 import org.junit.jupiter.api.Test;
 
 /** Job 10: run programs with ExecTask and Transform (Ant's apply). */
@@ -37,6 +39,14 @@ class RunProgramsTest extends JobTestSupport {
         assertEquals("hello", project.getProperty("env"));
 
         assertThrows(BuildException.class, () -> sh("exit 3").failonerror(true).execute());
+    }
+
+    @Test
+    void execArgByPathref() {
+        project.addReference("cp", new PathTypeBuilder(eb).path("lib/a.jar:lib/b.jar").get());
+        new ExecTaskTaskBuilder(eb, task("exec")).executable("echo").outputproperty("line")
+                .addArg(new CommandlineArgumentTypeBuilder(eb).pathref(new ReferenceTypeBuilder(eb).refId("cp"))).execute();
+        assertEquals(base.resolve("lib/a.jar") + ":" + base.resolve("lib/b.jar"), project.getProperty("line"));
     }
 
     @Test
