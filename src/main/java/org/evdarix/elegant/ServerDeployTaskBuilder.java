@@ -3,7 +3,10 @@ package org.evdarix.elegant;
 import java.io.File;
 
 import org.apache.tools.ant.RuntimeConfigurable;
+import org.apache.tools.ant.taskdefs.optional.j2ee.GenericHotDeploymentTool;
+import org.apache.tools.ant.taskdefs.optional.j2ee.JonasHotDeploymentTool;
 import org.apache.tools.ant.taskdefs.optional.j2ee.ServerDeploy;
+import org.apache.tools.ant.taskdefs.optional.j2ee.WebLogicHotDeploymentTool;
 import org.evdarix.elegant.type.GenericHotDeploymentToolTypeBuilder;
 import org.evdarix.elegant.type.JonasHotDeploymentToolTypeBuilder;
 import org.evdarix.elegant.type.ProjectTypeBuilder;
@@ -70,9 +73,11 @@ public class ServerDeployTaskBuilder implements TaskTaskBuilder {
    * @return A builder object to set more attributes.
    */
   public ServerDeployTaskBuilder addGeneric(GenericHotDeploymentToolTypeBuilder pBuilder) {
-    // Each tool adder passes pBuilder.get() straight to the task and keeps nothing itself; a null
-    // pBuilder throws NullPointerException here.
-    fElement.addGeneric(pBuilder.get());
+    // Each tool adder adds a new tool to the task first, so the tool has its task before pBuilder
+    // fills its arguments; a null pBuilder throws NullPointerException here.
+    GenericHotDeploymentTool tool = new GenericHotDeploymentTool();
+    fElement.addGeneric(tool);
+    pBuilder.apply(tool);
     return this;
   }
 
@@ -82,7 +87,9 @@ public class ServerDeployTaskBuilder implements TaskTaskBuilder {
    * @return A builder object to set more attributes.
    */
   public ServerDeployTaskBuilder addWeblogic(WebLogicHotDeploymentToolTypeBuilder pBuilder) {
-    fElement.addWeblogic(pBuilder.get());
+    WebLogicHotDeploymentTool tool = new WebLogicHotDeploymentTool();
+    fElement.addWeblogic(tool);
+    pBuilder.apply(tool);
     return this;
   }
 
@@ -92,7 +99,9 @@ public class ServerDeployTaskBuilder implements TaskTaskBuilder {
    * @return A builder object to set more attributes.
    */
   public ServerDeployTaskBuilder addJonas(JonasHotDeploymentToolTypeBuilder pBuilder) {
-    fElement.addJonas(pBuilder.get());
+    JonasHotDeploymentTool tool = new JonasHotDeploymentTool();
+    fElement.addJonas(tool);
+    pBuilder.apply(tool);
     return this;
   }
 

@@ -75,14 +75,14 @@ public class GenericHotDeploymentToolTypeBuilder {
    */
   public GenericHotDeploymentTool apply(GenericHotDeploymentTool pElement) {
     try {
+      if (fTask2 != null) {
+        pElement.setTask(fTask2.get());
+      }
       for (CommandlineArgumentTypeBuilder builder : fJvmarg0) {
         builder.apply(pElement.createJvmarg());
       }
       for (CommandlineArgumentTypeBuilder builder : fArg1) {
         builder.apply(pElement.createArg());
-      }
-      if (fTask2 != null) {
-        pElement.setTask(fTask2.get());
       }
       if (fClassName3 != null) {
         pElement.setClassName(fClassName3);

@@ -154,14 +154,14 @@ public class JonasHotDeploymentToolTypeBuilder {
         pElement.setDavidhost(fDavidhost2);
       }
       pElement.setDavidport(fDavidport3);
+      if (fTask6 != null) {
+        pElement.setTask(fTask6.get());
+      }
       for (CommandlineArgumentTypeBuilder builder : fJvmarg4) {
         builder.apply(pElement.createJvmarg());
       }
       for (CommandlineArgumentTypeBuilder builder : fArg5) {
         builder.apply(pElement.createArg());
-      }
-      if (fTask6 != null) {
-        pElement.setTask(fTask6.get());
       }
       if (fClassName7 != null) {
         pElement.setClassName(fClassName7);

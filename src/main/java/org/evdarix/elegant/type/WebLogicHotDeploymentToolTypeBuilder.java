@@ -174,6 +174,10 @@ public class WebLogicHotDeploymentToolTypeBuilder
 			if (fComponent != null){
 				pElement.setComponent(fComponent);
 			}
+			if (fTask != null){
+				// The task builder runs on each apply, so every element gets a newly built task.
+				pElement.setTask(fTask.get());
+			}
 			// The single classpath is set before the added ones are applied. Each added one goes
 			// into a new path from createClasspath.
 			if (fClasspath != null){
@@ -184,10 +188,6 @@ public class WebLogicHotDeploymentToolTypeBuilder
 			}
 			if (fPassword != null){
 				pElement.setPassword(fPassword);
-			}
-			if (fTask != null){
-				// The task builder runs on each apply, so every element gets a newly built task.
-				pElement.setTask(fTask.get());
 			}
 			if (fUserName != null){
 				pElement.setUserName(fUserName);
