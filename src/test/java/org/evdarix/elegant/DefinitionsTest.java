@@ -11,7 +11,6 @@ import org.apache.tools.ant.BuildException;
 import org.apache.tools.ant.RuntimeConfigurable;
 import org.apache.tools.ant.Task;
 import org.apache.tools.ant.UnknownElement;
-import org.apache.tools.ant.taskdefs.MacroDef;
 import org.evdarix.elegant.type.MacroDefAttributeTypeBuilder;
 import org.evdarix.elegant.type.MacroDefNestedSequentialTypeBuilder;
 import org.evdarix.elegant.type.PathTypeBuilder;
@@ -70,13 +69,7 @@ class DefinitionsTest extends JobTestSupport {
         UnknownElement echo = element("echo", "file", "macro.txt", "message", "@{attr}");
         new MacroDefTaskBuilder(eb, task("macrodef")).name("say")
                 .addAttribute(new MacroDefAttributeTypeBuilder(eb).name("attr"))
-                .addSequential(new MacroDefNestedSequentialTypeBuilder(eb) {
-                    @Override
-                    public MacroDef.NestedSequential apply(MacroDef.NestedSequential pElement) {
-                        pElement.addTask(echo);
-                        return pElement;
-                    }
-                }).execute();
+                .addSequential(new MacroDefNestedSequentialTypeBuilder(eb).addTask(echo)).execute();
         element("say", "attr", "spoken").perform();
         assertEquals("spoken", read("macro.txt"));
     }
