@@ -16,7 +16,9 @@ import org.aspectj.tools.ant.taskdefs.AjcTask;
 import org.aspectj.tools.ant.taskdefs.Ajdoc;
 import org.evdarix.elegant.type.AptOptionTypeBuilder;
 import org.evdarix.elegant.type.CommandlineArgumentTypeBuilder;
+import org.evdarix.elegant.type.JavadocExtensionInfoTypeBuilder;
 import org.evdarix.elegant.type.PathTypeBuilder;
+import org.evdarix.elegant.type.ReferenceTypeBuilder;
 import org.junit.jupiter.api.Test;
 
 /** Job 9: compile and run Java, on sources each test writes below the base directory. */
@@ -89,6 +91,23 @@ class CompileJavaTest extends JobTestSupport {
         new JavadocTaskBuilder(eb, task("javadoc")).sourcepath(path("src")).packagenames("p").destdir("doc").execute();
         assertTrue(Files.exists(base.resolve("doc/index.html")));
         assertTrue(read("doc/p/A.html").contains("Alpha."));
+    }
+
+    /** Issue 3: a taglet whose path is given by pathRef resolves the reference in the project. */
+    @Test
+    void javadocTagletByPathRef() throws Exception {
+        write("taglet/t/Todo.java", "package t; import java.util.*; import javax.lang.model.element.Element;"
+            + " import com.sun.source.doctree.DocTree; public class Todo implements jdk.javadoc.doclet.Taglet {"
+            + " public Set<Location> getAllowedLocations() { return EnumSet.allOf(Location.class); }"
+            + " public boolean isInlineTag() { return false; } public String getName() { return \"todo\"; }"
+            + " public String toString(List<? extends DocTree> t, Element e) { return \"<b>TODO-BY-TAGLET</b>\"; } }");
+        new JavacTaskBuilder(eb, task("javac")).srcdir(path("taglet")).destdir(dir("taglets")).includeantruntime(false).execute();
+        project.addReference("taglet.path", path("taglets").get());
+        write("src/p/A.java", A.replace("public class", "/** Alpha.\n @todo more */ public class"));
+        new JavadocTaskBuilder(eb, task("javadoc")).sourcepath(path("src")).packagenames("p").destdir("doc").failonerror(true)
+            .addTaglet(new JavadocExtensionInfoTypeBuilder(eb).name("t.Todo").pathRef(new ReferenceTypeBuilder(eb).refId("taglet.path")))
+            .execute();
+        assertTrue(read("doc/p/A.html").contains("TODO-BY-TAGLET"));
     }
 
     @Test
