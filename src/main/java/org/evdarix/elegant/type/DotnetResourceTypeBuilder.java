@@ -23,7 +23,7 @@ public class DotnetResourceTypeBuilder
 
     private List<FileSetTypeBuilder> fFileset;
 
-    private boolean fEmbed;
+    private boolean fEmbed = true;
 
     /**
      * Boxed so that null can mean "leave the element's own setting alone". The primitive fEmbed
@@ -107,8 +107,7 @@ public class DotnetResourceTypeBuilder
             {
                 pElement.addFileset(builder.get());
             }
-            // This is always written, even when embed() was never called, so apply() resets the
-            // element's embed flag to false by default.
+            // This is always written; without an embed() call it keeps the task's default, true.
             pElement.setEmbed(fEmbed);
             if (fPublic != null)
             {
