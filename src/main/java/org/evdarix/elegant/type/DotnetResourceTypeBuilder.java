@@ -23,7 +23,7 @@ public class DotnetResourceTypeBuilder
 
     private List<FileSetTypeBuilder> fFileset;
 
-    private boolean fEmbed = true;
+    private boolean fEmbed;
 
     /**
      * Boxed so that null can mean "leave the element's own setting alone". The primitive fEmbed
@@ -107,7 +107,8 @@ public class DotnetResourceTypeBuilder
             {
                 pElement.addFileset(builder.get());
             }
-            // This is always written; without an embed() call it keeps the task's default, true.
+            // This is always written, even when embed() was never called, so apply() resets the
+            // element's embed flag to false by default.
             pElement.setEmbed(fEmbed);
             if (fPublic != null)
             {
