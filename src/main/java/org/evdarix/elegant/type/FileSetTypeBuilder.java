@@ -346,8 +346,9 @@ if(fExcludesfile != null) {
     pElement.setExcludesfile(fExcludesfile);
 }
 
-        // These three flags are written, even if never set, unless a refid is set. An unset flag is
-        // false, so default excludes, case sensitivity and symlink following are all off unless set to true.
+        // These three flags are written, even if never set, unless a refid is set. An unset flag
+        // is false, so default excludes, case sensitivity and symlink following are all off
+        // unless set to true.
         if(fRefid == null) {
         pElement.setDefaultexcludes(fDefaultexcludes);
 

@@ -469,8 +469,8 @@ public class LibFileSetTypeBuilder {
   /**
    * Copies the collected state onto pElement and returns the same object. Strings, files, the
    * scanner, description, project and location are set only when non-null. The boolean flags are
-   * always set, the file set flags only without a refid. Any exception from a setter or a nested builder is rethrown wrapped in a
-   * RuntimeException.
+   * always set, the file set flags only without a refid. Any exception from a setter or a nested
+   * builder is rethrown wrapped in a RuntimeException.
    */
   public LibFileSet apply(LibFileSet pElement) {
     try {
