@@ -163,8 +163,8 @@ public class SyncSyncTargetTypeBuilder {
 
   /**
    * These primitive flags have no unset state and apply writes them unless a refid is set. An
-   * untouched builder therefore yields default excludes off, case-insensitive matching and no symlink following,
-   * replacing whatever the target held before.
+   * untouched builder therefore yields default excludes off, case-insensitive matching and no
+   * symlink following, replacing whatever the target held before.
    */
   private boolean fDefaultexcludes;
 
