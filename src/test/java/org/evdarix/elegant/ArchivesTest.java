@@ -54,6 +54,20 @@ class ArchivesTest extends JobTestSupport {
     }
 
     @Test
+    void zipFileSetsKeepAntDefaults() throws Exception {
+        write("src/a.txt", "alpha");
+        write("src/B.TXT", "beta");
+        write("src/a.txt~", "backup");
+        write("src/CVS/Entries", "cvs");
+        new ZipTaskBuilder(eb, task("zip")).destFile("def.zip").addFileset(new FileSetTypeBuilder(eb).dir("src"))
+            .addZipfileset(new ZipFileSetTypeBuilder(eb).dir("src").includes("*.txt").prefix("t")).execute();
+        try (ZipFile zip = new ZipFile(base.resolve("def.zip").toFile())) {
+            assertEquals(java.util.Set.of("a.txt", "B.TXT", "t/a.txt"), zip.stream().filter(e -> !e.isDirectory())
+                .map(java.util.zip.ZipEntry::getName).collect(java.util.stream.Collectors.toSet()));
+        }
+    }
+
+    @Test
     void zipWithZipFileSetByRefidHoldsReferencedFiles() throws Exception {
         write("doc/b.txt", "beta");
         project.addReference("docs", new ZipFileSetTypeBuilder(eb).dir("doc").prefix("docs").get());

@@ -138,6 +138,10 @@ class BuildValuesTest extends JobTestSupport {
         new PathConvertTaskBuilder(eb, task("pathconvert")).property("pc").pathSep("|")
             .addPath(new PathTypeBuilder(eb).location("x.jar")).addPath(new PathTypeBuilder(eb).location("y.jar")).execute();
         assertEquals(base.resolve("x.jar") + "|" + base.resolve("y.jar"), prop("pc"));
+
+        new PathConvertTaskBuilder(eb, task("pathconvert")).property("order").pathSep("|")
+            .addPath(new PathTypeBuilder(eb).location("classes").addPath(new PathTypeBuilder(eb).location("lib"))).execute();
+        assertEquals(base.resolve("classes") + "|" + base.resolve("lib"), prop("order"));
     }
 
     @Test

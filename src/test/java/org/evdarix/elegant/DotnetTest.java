@@ -33,7 +33,7 @@ class DotnetTest extends JobTestSupport {
         Files.createDirectories(base.resolve("bin"));
         new CSharpTaskBuilder(eb, task("csc")).executable("mcs").targetType("exe").srcDir("cs")
                 .destFile("bin/hello.exe").addDefine(new DotnetDefineTypeBuilder(eb).name("GREET"))
-                .addResource(new DotnetResourceTypeBuilder(eb).file("msg.txt").name("Msg").embed(true)).execute();
+                .addResource(new DotnetResourceTypeBuilder(eb).file("msg.txt").name("Msg")).execute();
         assertEquals("Hello resource", mono("bin/hello.exe"));
     }
 

@@ -166,6 +166,16 @@ class FileOperationsTest extends JobTestSupport {
     }
 
     @Test
+    void filterSetRecursesIntoValues() throws Exception {
+        write("r/in.txt", "@HI@");
+        new MoveTaskBuilder(eb, task("move")).file("r/in.txt").tofile("r/out.txt").filtering(true)
+            .addFilterSet(new FilterSetTypeBuilder(eb).addFilter(new FilterSetFilterTypeBuilder(eb).token("HI").value("@NAME@"))
+                .addFilter(new FilterSetFilterTypeBuilder(eb).token("NAME").value("World")))
+            .execute();
+        assertEquals("World", read("r/out.txt"));
+    }
+
+    @Test
     void translate() throws Exception {
         write("res.properties", "greet=Hallo\n");
         write("tpl/t.txt", "@greet@ Welt");

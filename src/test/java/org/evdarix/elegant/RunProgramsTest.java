@@ -42,6 +42,15 @@ class RunProgramsTest extends JobTestSupport {
     }
 
     @Test
+    void execRedirectorKeepsAppend() throws Exception {
+        for (int run = 0; run < 2; run++) {
+            new ExecTaskTaskBuilder(eb, task("exec")).executable("cat").output("fed.txt").append(true)
+                    .addRedirector(new RedirectorElementTypeBuilder(eb).inputString("x")).execute();
+        }
+        assertEquals("xx", read("fed.txt"));
+    }
+
+    @Test
     void execArgByPathref() {
         project.addReference("cp", new PathTypeBuilder(eb).path("lib/a.jar:lib/b.jar").get());
         new ExecTaskTaskBuilder(eb, task("exec")).executable("echo").outputproperty("line")

@@ -108,12 +108,11 @@ public class DirSetTypeBuilder {
   private File fIncludesfile;
   private File fExcludesfile;
   /**
-   * These three booleans default to false and apply writes them unless a refid is set. A builder
-   * that never set them passes false and replaces the set's own defaults.
+   * These three booleans default to true, as in Ant, and apply writes them unless a refid is set.
    */
-  private boolean fDefaultexcludes;
-  private boolean fCaseSensitive;
-  private boolean fFollowSymlinks;
+  private boolean fDefaultexcludes = true;
+  private boolean fCaseSensitive = true;
+  private boolean fFollowSymlinks = true;
   private FileScanner fupDirectoryScanner;
 
   /**

@@ -23,11 +23,10 @@ public class DotnetResourceTypeBuilder
 
     private List<FileSetTypeBuilder> fFileset;
 
-    private boolean fEmbed;
+    private boolean fEmbed = true;
 
     /**
-     * Boxed so that null can mean "leave the element's own setting alone". The primitive fEmbed
-     * has no such state.
+     * Boxed so that null can mean "leave the element's own setting alone".
      */
     private Boolean fPublic;
 
@@ -107,8 +106,7 @@ public class DotnetResourceTypeBuilder
             {
                 pElement.addFileset(builder.get());
             }
-            // This is always written, even when embed() was never called, so apply() resets the
-            // element's embed flag to false by default.
+            // This is always written; when embed() was never called it is Ant's default, true.
             pElement.setEmbed(fEmbed);
             if (fPublic != null)
             {

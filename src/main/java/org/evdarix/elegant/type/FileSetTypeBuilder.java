@@ -118,7 +118,7 @@ public class FileSetTypeBuilder {
     /**
      * whether to use the default excludes.
      */
-    private boolean fDefaultexcludes;
+    private boolean fDefaultexcludes = true;
     public FileSetTypeBuilder defaultexcludes(boolean pValue) {
         fDefaultexcludes = pValue;
         return this;
@@ -126,7 +126,7 @@ public class FileSetTypeBuilder {
     /**
      * Sets case sensitivity of the file system.
      */
-    private boolean fCaseSensitive;
+    private boolean fCaseSensitive = true;
     public FileSetTypeBuilder caseSensitive(boolean pValue) {
         fCaseSensitive = pValue;
         return this;
@@ -134,7 +134,7 @@ public class FileSetTypeBuilder {
     /**
      * Sets whether or not symbolic links should be followed.
      */
-    private boolean fFollowSymlinks;
+    private boolean fFollowSymlinks = true;
     public FileSetTypeBuilder followSymlinks(boolean pValue) {
         fFollowSymlinks = pValue;
         return this;
@@ -346,9 +346,7 @@ if(fExcludesfile != null) {
     pElement.setExcludesfile(fExcludesfile);
 }
 
-        // These three flags are written, even if never set, unless a refid is set. An unset flag
-        // is false, so default excludes, case sensitivity and symlink following are all off
-        // unless set to true.
+        // These three flags are written unless a refid is set. An unset flag is true, as in Ant.
         if(fRefid == null) {
         pElement.setDefaultexcludes(fDefaultexcludes);
 

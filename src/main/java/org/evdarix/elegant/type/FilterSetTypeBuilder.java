@@ -58,10 +58,9 @@ public class FilterSetTypeBuilder {
     }
 
     /**
-     * This field is a primitive, so it has no unset state. apply always writes it, and a builder
-     * where recurse() was never called forces false onto the element.
+     * apply always writes this; it starts true, Ant's default.
      */
-    private boolean fRecurse;
+    private boolean fRecurse = true;
 
     public FilterSetTypeBuilder recurse(boolean pValue) {
         fRecurse = pValue;

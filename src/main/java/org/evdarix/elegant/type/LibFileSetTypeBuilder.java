@@ -167,7 +167,7 @@ public class LibFileSetTypeBuilder {
   }
 
 
-  private boolean fDefaultexcludes;
+  private boolean fDefaultexcludes = true;
 
   /**
    * Sets whether default exclusions should be used or not.
@@ -178,7 +178,7 @@ public class LibFileSetTypeBuilder {
   }
 
 
-  private boolean fCaseSensitive;
+  private boolean fCaseSensitive = true;
 
   /**
    * Sets case sensitive matching.
@@ -189,7 +189,7 @@ public class LibFileSetTypeBuilder {
   }
 
 
-  private boolean fFollowSymlinks;
+  private boolean fFollowSymlinks = true;
 
   /**
    * Sets whether or not symbolic links should be followed.
@@ -516,8 +516,7 @@ public class LibFileSetTypeBuilder {
         pElement.setExcludesfile(this.fExcludesfile);
       }
  
-      // These three flags are written even when never set, unless a refid is set, so each
-      // reaches the element as false unless set to true.
+      // These three flags are written unless a refid is set; each is true unless set, as in Ant.
       if (fRefid == null) {
       pElement.setDefaultexcludes(this.fDefaultexcludes);
  

@@ -95,8 +95,8 @@ public class PathTypeBuilder {
     return location(getProject().resolveFile(pValue));
   }
   /**
-   * Contents are added in fixed groups: added paths, the path string, refid, nested paths, the
-   * file location, filesets, filelists, dirsets, existing entries, then extdirs.
+   * Contents are added in fixed groups: added paths, the path string, the file location, refid,
+   * nested paths, filesets, filelists, dirsets, existing entries, then extdirs.
    */
   public Path apply(Path pElement) {
     try {
@@ -109,6 +109,9 @@ public class PathTypeBuilder {
       if (fPath != null) {
         pElement.setPath(fPath);
       }
+      if (fLocationFile != null) {
+        pElement.setLocation(fLocationFile);
+      }
       if (fRefid != null) {
         pElement.setRefid(fRefid.get());
       }
@@ -117,9 +120,6 @@ public class PathTypeBuilder {
         // onto it. The child builder's get is bypassed.
         builder.apply(pElement.createPath());
       } 
-      if (fLocationFile != null) {
-        pElement.setLocation(fLocationFile);
-      }
       for (FileSetTypeBuilder builder : fFileset) {
         pElement.addFileset(builder.get());
       } 

@@ -54,7 +54,7 @@ public class RedirectorElementTypeBuilder {
 		fOutput4 = pValue;
 		return this;
 	}
-	private boolean fAppend5;
+	private Boolean fAppend5;
 	public RedirectorElementTypeBuilder append(boolean pValue) {
 		fAppend5 = pValue;
 		return this;
@@ -69,7 +69,7 @@ public class RedirectorElementTypeBuilder {
 		fInputString7 = pValue;
 		return this;
 	}
-	private boolean fLogInputString8;
+	private Boolean fLogInputString8;
 	public RedirectorElementTypeBuilder logInputString(boolean pValue) {
 		fLogInputString8 = pValue;
 		return this;
@@ -103,7 +103,7 @@ public class RedirectorElementTypeBuilder {
 		fInputEncoding13 = pValue;
 		return this;
 	}
-	private boolean fLogError14;
+	private Boolean fLogError14;
 	public RedirectorElementTypeBuilder logError(boolean pValue) {
 		fLogError14 = pValue;
 		return this;
@@ -113,12 +113,12 @@ public class RedirectorElementTypeBuilder {
 		fOutputProperty15 = pValue;
 		return this;
 	}
-	private boolean fAlwaysLog16;
+	private Boolean fAlwaysLog16;
 	public RedirectorElementTypeBuilder alwaysLog(boolean pValue) {
 		fAlwaysLog16 = pValue;
 		return this;
 	}
-	private boolean fCreateEmptyFiles17;
+	private Boolean fCreateEmptyFiles17;
 	public RedirectorElementTypeBuilder createEmptyFiles(boolean pValue) {
 		fCreateEmptyFiles17 = pValue;
 		return this;
@@ -189,10 +189,8 @@ public class RedirectorElementTypeBuilder {
         	if (fOutput4!=null){
                 pElement.setOutput(fOutput4);
             }
-        	    // Written unless a refid is set. If append was never called this sets false and
-        	    // overwrites whatever the element held. The same holds for logInputString, logError,
-        	    // alwaysLog and createEmptyFiles.
-        	if (fRefid2==null){
+        	// Written only when set, like logInputString, logError, alwaysLog and createEmptyFiles.
+        	if (fAppend5!=null){
         	    pElement.setAppend(fAppend5);
             }
         	if (fOutputEncoding6!=null){
@@ -201,7 +199,7 @@ public class RedirectorElementTypeBuilder {
         	if (fInputString7!=null){
                 pElement.setInputString(fInputString7);
             }
-        	if (fRefid2==null){
+        	if (fLogInputString8!=null){
         	    pElement.setLogInputString(fLogInputString8);
             }
         	// Each mapper builder's get() runs here, so every apply adds fresh mapper instances.
@@ -220,14 +218,16 @@ public class RedirectorElementTypeBuilder {
         	if (fInputEncoding13!=null){
                 pElement.setInputEncoding(fInputEncoding13);
             }
-        	if (fRefid2==null){
+        	if (fLogError14!=null){
         	    pElement.setLogError(fLogError14);
             }
         	if (fOutputProperty15!=null){
                 pElement.setOutputProperty(fOutputProperty15);
             }
-        	if (fRefid2==null){
+        	if (fAlwaysLog16!=null){
         	    pElement.setAlwaysLog(fAlwaysLog16);
+            }
+        	if (fCreateEmptyFiles17!=null){
         	    pElement.setCreateEmptyFiles(fCreateEmptyFiles17);
             }
         	// The element creates and registers each chain, and the builder only configures it.

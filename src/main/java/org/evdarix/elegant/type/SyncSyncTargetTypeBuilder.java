@@ -162,11 +162,9 @@ public class SyncSyncTargetTypeBuilder {
   }
 
   /**
-   * These primitive flags have no unset state and apply writes them unless a refid is set. An
-   * untouched builder therefore yields default excludes off, case-insensitive matching and no
-   * symlink following, replacing whatever the target held before.
+   * These flags start true, as in Ant, and apply writes them unless a refid is set.
    */
-  private boolean fDefaultexcludes;
+  private boolean fDefaultexcludes = true;
 
   /**
    * Use default exclusions?
@@ -179,7 +177,7 @@ public class SyncSyncTargetTypeBuilder {
     return this;
   }
 
-  private boolean fCaseSensitive;
+  private boolean fCaseSensitive = true;
 
   /**
    * Sets case sensitivity of the file system.
@@ -192,7 +190,7 @@ public class SyncSyncTargetTypeBuilder {
     return this;
   }
 
-  private boolean fFollowSymlinks;
+  private boolean fFollowSymlinks = true;
 
   /**
    * Traverses symbolic links to directories.

@@ -48,9 +48,9 @@ public class TarTarFileSetTypeBuilder {
     private String excludes;
     private File includesfile;
     private File excludesfile;
-    private boolean defaultexcludes;
-    private boolean caseSensitive;
-    private boolean followSymlinks;
+    private boolean defaultexcludes = true;
+    private boolean caseSensitive = true;
+    private boolean followSymlinks = true;
     private FileScanner upDirectoryScanner;
     private List<SelectSelectorTypeBuilder> selectors = new ArrayList<SelectSelectorTypeBuilder>();
     private List<AndSelectorTypeBuilder> ands = new ArrayList<AndSelectorTypeBuilder>();
@@ -416,8 +416,8 @@ public class TarTarFileSetTypeBuilder {
             if (excludesfile != null) {
                 element.setExcludesfile(excludesfile);
             }
-            // These three flags are written without a refid, and each is false unless its setter
-            // was called.
+            // These three flags are written without a refid, and each is true unless its setter
+            // was called, as in Ant.
             if (refid == null) {
                 element.setDefaultexcludes(defaultexcludes);
                 element.setCaseSensitive(caseSensitive);

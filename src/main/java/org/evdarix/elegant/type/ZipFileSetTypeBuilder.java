@@ -168,31 +168,31 @@ public class ZipFileSetTypeBuilder {
             return this;
         }    
     //  void org.apache.tools.ant.types.ZipFileSet's method 
-    private boolean fDefaultexcludes;
+    private boolean fDefaultexcludes = true;
     
     /**
-     * Kept as a primitive, so an unset value and false look the same. apply passes this on unless a
-     * refid is set, writing false when this was never called.
+     * apply passes this on unless a refid is set, writing Ant's default, true, when this was never
+     * called.
      */
     public ZipFileSetTypeBuilder defaultexcludes(boolean pValue){
         fDefaultexcludes = pValue;
             return this;
         }    
     //  void org.apache.tools.ant.types.ZipFileSet's method 
-    private boolean fCaseSensitive;
+    private boolean fCaseSensitive = true;
     
     /**
-     * Like defaultexcludes, this is written by apply unless a refid is set and defaults to false.
+     * Like defaultexcludes, this is written by apply unless a refid is set and defaults to true.
      */
     public ZipFileSetTypeBuilder caseSensitive(boolean pValue){
         fCaseSensitive = pValue;
             return this;
         }    
     //  void org.apache.tools.ant.types.ZipFileSet's method 
-    private boolean fFollowSymlinks;
+    private boolean fFollowSymlinks = true;
     
     /**
-     * Like defaultexcludes, this is written by apply unless a refid is set and defaults to false.
+     * Like defaultexcludes, this is written by apply unless a refid is set and defaults to true.
      */
     public ZipFileSetTypeBuilder followSymlinks(boolean pValue){
         fFollowSymlinks = pValue;
