@@ -81,8 +81,8 @@ public class ParallelTaskBuilder
 	 * @return A task builder.
 	 */
 	public ParallelTaskBuilder addDaemons(ParallelTaskListTypeBuilder pValue) {
-		// Each call adds another daemons list rather than replacing one. A null argument throws
-		// NullPointerException before anything is added.
+		// Ant allows one daemons list: a second call makes the task fail ("Only one daemon group
+		// is supported"). A null argument throws NullPointerException before anything is added.
 		fElement.addDaemons(pValue.get());
 		return this;
 	}

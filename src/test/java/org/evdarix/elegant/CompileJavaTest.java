@@ -17,6 +17,7 @@ import org.aspectj.tools.ant.taskdefs.Ajdoc;
 import org.evdarix.elegant.type.AptOptionTypeBuilder;
 import org.evdarix.elegant.type.CommandlineArgumentTypeBuilder;
 import org.evdarix.elegant.type.JavadocExtensionInfoTypeBuilder;
+import org.evdarix.elegant.type.JavadocHtmlTypeBuilder;
 import org.evdarix.elegant.type.PathTypeBuilder;
 import org.evdarix.elegant.type.ReferenceTypeBuilder;
 import org.junit.jupiter.api.Test;
@@ -91,6 +92,15 @@ class CompileJavaTest extends JobTestSupport {
         new JavadocTaskBuilder(eb, task("javadoc")).sourcepath(path("src")).packagenames("p").destdir("doc").execute();
         assertTrue(Files.exists(base.resolve("doc/index.html")));
         assertTrue(read("doc/p/A.html").contains("Alpha."));
+    }
+
+    @Test
+    void javadocDoctitleFromHtmlElement() throws Exception {
+        write("src/p/A.java", A);
+        write("src/q/Q.java", "package q; public class Q {}");
+        new JavadocTaskBuilder(eb, task("javadoc")).sourcepath(path("src")).packagenames("p,q").destdir("doc")
+            .addDoctitle(new JavadocHtmlTypeBuilder(eb).addText("Elegant Title")).execute();
+        assertTrue(read("doc/index.html").contains("Elegant Title"));
     }
 
     /** Issue 3: a taglet whose path is given by pathRef resolves the reference in the project. */

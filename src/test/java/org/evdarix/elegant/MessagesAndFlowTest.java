@@ -6,12 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
 
 import javax.swing.JWindow;
 
 import org.apache.tools.ant.BuildException;
 import org.apache.tools.ant.taskdefs.Echo;
 import org.apache.tools.ant.taskdefs.optional.sound.AntSoundPlayer;
+import org.evdarix.elegant.type.ParallelTaskListTypeBuilder;
 import org.evdarix.elegant.type.RecorderActionChoicesTypeBuilder;
 import org.junit.jupiter.api.Test;
 
@@ -100,6 +102,23 @@ class MessagesAndFlowTest extends JobTestSupport {
         assertEquals("ab", read("s.txt"));
         assertEquals("x", read("p1.txt"));
         assertEquals("y", read("p2.txt"));
+    }
+
+    @Test
+    void parallelEndsWithoutWaitingForItsDaemon() throws Exception {
+        SequentialTaskBuilder daemon = new SequentialTaskBuilder(eb, task("sequential"));
+        daemon.get().addTask(echo("d.txt", "daemon"));
+        daemon.get().addTask(new SleepTaskBuilder(eb, task("sleep")).seconds(60).get());
+        ParallelTaskBuilder parallel = new ParallelTaskBuilder(eb, task("parallel"))
+            .addDaemons(new ParallelTaskListTypeBuilder(eb).addTask(daemon.get()));
+        parallel.get().addTask(echo("p.txt", "x"));
+        long start = System.currentTimeMillis();
+        parallel.execute();
+        assertTrue(System.currentTimeMillis() - start < 30000);
+        for (int i = 0; i < 100 && !Files.exists(base.resolve("d.txt")); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("daemon", read("d.txt"));
     }
 
     @Test

@@ -16,11 +16,19 @@ public class JavadocHtmlTypeBuilder {
     return fBuilder.getProject();
   }
 
+  private String fText;
+  public JavadocHtmlTypeBuilder addText(String pValue) {
+    fText = fText == null ? pValue : fText + pValue;
+    return this;
+  }
+
   /**
-   * No attributes are set; the element comes back unchanged, and get() just returns a new empty
-   * one.
+   * Adds the text, if any; get() returns a new element holding it.
    */
   public Javadoc.Html apply(Javadoc.Html pElement) {
+    if (fText != null) {
+      pElement.addText(fText);
+    }
     return pElement;
   }
 
