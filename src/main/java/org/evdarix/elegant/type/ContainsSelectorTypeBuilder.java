@@ -23,6 +23,9 @@ public class ContainsSelectorTypeBuilder {
      */
     private boolean casesensitive;
 
+    /** whether casesensitive(...) has been called */
+    private boolean casesensitiveSet;
+
     /** the text to find */
     private String text;
 
@@ -76,9 +79,10 @@ public class ContainsSelectorTypeBuilder {
      * @return ContainsSelectorTypeBuilder for chained method calls.
      */
     public ContainsSelectorTypeBuilder casesensitive(boolean value) {
-        // Stored as a primitive, so there is no "not set" state; apply passes false unless this is
-        // called.
+        // Stored as a primitive with a flag recording that it was set; apply keeps the element's
+        // own value unless this is called.
         this.casesensitive = value;
+        this.casesensitiveSet = true;
         return this;
     }
 
@@ -175,9 +179,11 @@ public class ContainsSelectorTypeBuilder {
      */
     public ContainsSelector apply(ContainsSelector element) {
         try {
-            // casesensitive and ignorewhitespace are always applied. If their setters were never
-            // called they pass false and overwrite the element's existing values.
-            element.setCasesensitive(this.casesensitive);
+            // ignorewhitespace is always applied. If its setter was never called it passes false
+            // and overwrites the element's existing value. casesensitive is applied only once set.
+            if (this.casesensitiveSet) {
+              element.setCasesensitive(this.casesensitive);
+            }
             // Text, error, refid, description, project and location are skipped while null.
             if (this.text != null) {
               element.setText(this.text);
