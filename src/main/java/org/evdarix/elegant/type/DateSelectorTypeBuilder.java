@@ -29,6 +29,9 @@ public class DateSelectorTypeBuilder {
     /** time in milliseconds since 1970 */
     private long millis;
 
+    /** Whether millis(long) has been called. */
+    private boolean millisSet;
+
     /** the date in 'pattern' format, see SimpleDateFormat */
     private String pattern;
 
@@ -42,6 +45,9 @@ public class DateSelectorTypeBuilder {
      * number of milliseconds leniency granularity when determining if a file is out of date of another. This is useful because of the discrete time stamps of files on some systems.
      */
     private int granularity;
+
+    /** Whether granularity(int) has been called. */
+    private boolean granularitySet;
 
     /**
      * Time comparison for the 'when' attribute, given as TimeComparison.
@@ -98,9 +104,9 @@ public class DateSelectorTypeBuilder {
      * @return DateSelectorTypeBuilder for chained method calls.
      */
     public DateSelectorTypeBuilder millis(long value) {
-        // Stored as a primitive, so there is no "not set" state; apply passes 0 unless this is
-        // called.
+        // Stored as a primitive, so apply only passes it on once this is called.
         this.millis = value;
+        this.millisSet = true;
         return this;
     }
 
@@ -148,8 +154,9 @@ public class DateSelectorTypeBuilder {
      * @return DateSelectorTypeBuilder for chained method calls.
      */
     public DateSelectorTypeBuilder granularity(int value) {
-        // Stored as a primitive, so apply passes 0 unless this is called.
+        // Stored as a primitive, so apply only passes it on once this is called.
         this.granularity = value;
+        this.granularitySet = true;
         return this;
     }
 
@@ -247,10 +254,11 @@ public class DateSelectorTypeBuilder {
      */
     public DateSelector apply(DateSelector element) {
         try {
-            // millis, checkdirs and granularity are always applied. If never set they pass 0,
-            // false and 0 and overwrite the element's existing values, even when pattern or
-            // datetime is what the caller set.
-            element.setMillis(this.millis);
+            // checkdirs is always applied. If never set it passes false and overwrites the
+            // element's existing value.
+            if (this.millisSet) {
+              element.setMillis(this.millis);
+            }
             // Setter calls follow the order millis, pattern, datetime, so when several are given,
             // datetime's call comes last.
             if (this.pattern != null) {
@@ -260,7 +268,9 @@ public class DateSelectorTypeBuilder {
               element.setDatetime(this.datetime);
             }
             element.setCheckdirs(this.checkdirs);
-            element.setGranularity(this.granularity);
+            if (this.granularitySet) {
+              element.setGranularity(this.granularity);
+            }
             // When both when() variants were given, both are applied and the TimeComparisons one
             // is called second.
             if (this.timeComparison != null) {
