@@ -31,10 +31,11 @@ public class DifferentSelectorTypeBuilder {
   }
 
   /**
-   * Both default to false and apply writes them every time, so an unset flag still overwrites
-   * whatever the selector held.
+   * Both default to false. Apply always writes the contents flag, but writes the file-times flag
+   * only when it was set, so the selector otherwise keeps its own default.
    */
   private boolean fIgnoreFileTimes;
+  private boolean fIgnoreFileTimesSet;
   private boolean fIgnoreContents;
 
   /**
@@ -44,6 +45,7 @@ public class DifferentSelectorTypeBuilder {
    */
   public DifferentSelectorTypeBuilder ignoreFileTimes(boolean pValue) {
     fIgnoreFileTimes = pValue;
+    fIgnoreFileTimesSet = true;
     return this;
   }
 
@@ -58,11 +60,12 @@ public class DifferentSelectorTypeBuilder {
   }
 
   /**
-   * Granularity follows the same rule: it defaults to 0 and is always written. Mappers get one
-   * fresh mapper per entry, in insertion order.
+   * Granularity is written only when it was set, so the selector otherwise keeps its own default.
+   * Mappers get one fresh mapper per entry, in insertion order.
    */
   private List<MapperTypeBuilder> fMapper = new ArrayList<MapperTypeBuilder>();
   private int fGranularity;
+  private boolean fGranularitySet;
   private File fTargetdir;
 
   /**
@@ -82,6 +85,7 @@ public class DifferentSelectorTypeBuilder {
    */
   public DifferentSelectorTypeBuilder granularity(int pValue) {
     fGranularity = pValue;
+    fGranularitySet = true;
     return this;
   }
 
@@ -169,11 +173,11 @@ public class DifferentSelectorTypeBuilder {
     try {
       // The two flags go first, then the mappers, granularity and target directory, and last the
       // error, refid, description, project and location.
-      pElement.setIgnoreFileTimes(fIgnoreFileTimes);
+      if (fIgnoreFileTimesSet) pElement.setIgnoreFileTimes(fIgnoreFileTimes);
       pElement.setIgnoreContents(fIgnoreContents);
       for (MapperTypeBuilder v: fMapper) 
         v.apply(pElement.createMapper());
-      pElement.setGranularity(fGranularity);
+      if (fGranularitySet) pElement.setGranularity(fGranularity);
       if (fTargetdir != null) 
         pElement.setTargetdir(fTargetdir);
       if (fError != null) pElement.setError(fError);
