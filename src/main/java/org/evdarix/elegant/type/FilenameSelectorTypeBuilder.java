@@ -32,7 +32,7 @@ public class FilenameSelectorTypeBuilder {
     /**
      * whether to perform a case sensitive match on the filename.
      */
-    private boolean fCasesensitive;
+    private boolean fCasesensitive = true;
     public FilenameSelectorTypeBuilder casesensitive(boolean pValue) {
         fCasesensitive = pValue;
         return this;
@@ -75,8 +75,8 @@ if(fName != null) {
     pElement.setName(fName);
 }
 
-        // Both flags are always written; an unset flag is false, so matching is case-insensitive
-        // unless casesensitive(true) was called.
+        // Both flags are always written; an unset negate is false and an unset casesensitive is true,
+        // so matching is case-sensitive unless casesensitive(false) was called.
         pElement.setNegate(fNegate);
 
         pElement.setCasesensitive(fCasesensitive);
