@@ -37,7 +37,7 @@ public class WsdlToDotnetCompilerTypeBuilder {
 	public WsdlToDotnet.Compiler apply(WsdlToDotnet.Compiler element) {
 		try {
 			for (WsdlToDotnetCompilerTypeBuilder builder : defaultCompilers)
-				builder.apply(WsdlToDotnet.Compiler.createDefaultCompiler());
+				builder.apply(element);
 			// Without a value the element keeps what its constructor gave it. Any exception comes
 			// back wrapped in a RuntimeException.
 			if (value != null)
