@@ -39,10 +39,11 @@ public class DependSelectorTypeBuilder {
    */
   private List<MapperTypeBuilder> fMapper = new ArrayList<MapperTypeBuilder>();
   /**
-   * Defaults to 0 and apply always writes it, so a builder that never called granularity() still
-   * sets 0 on the selector.
+   * Apply writes it only when granularity() was called, so the selector otherwise keeps its own
+   * default.
    */
   private int fGranularity;
+  private boolean fGranularitySet;
   private File fTargetdir;
 
   /**
@@ -62,6 +63,7 @@ public class DependSelectorTypeBuilder {
    */
   public DependSelectorTypeBuilder granularity(int pValue) {
     fGranularity = pValue;
+    fGranularitySet = true;
     return this;
   }
 
@@ -149,7 +151,7 @@ public class DependSelectorTypeBuilder {
     try {
       for (MapperTypeBuilder v: fMapper) 
         v.apply(pElement.createMapper());
-      pElement.setGranularity(fGranularity);
+      if (fGranularitySet) pElement.setGranularity(fGranularity);
       if (fTargetdir != null) 
         pElement.setTargetdir(fTargetdir);
       // Null stands for "not set": the element keeps its own value, and nothing here can clear a

@@ -26,11 +26,11 @@ public class DepthSelectorTypeBuilder {
   }
 
   /**
-   * Both default to 0 and apply always writes both, so calling only max(3) also writes min 0. No
-   * relation between the two is checked here.
+   * Both default to -1, the selector's own "not set", and apply always writes both, so calling only
+   * min(2) leaves max unbounded. No relation between the two is checked here.
    */
-  private int fMin;
-  private int fMax;
+  private int fMin = -1;
+  private int fMax = -1;
 
   /**
    * This hook is triggered by DepthSelector#setMin(int)

@@ -24,7 +24,7 @@ public class MajoritySelectorTypeBuilder  {
         return fBuilder.getProject();
     }
 
-    private boolean fAllowtie;
+    private boolean fAllowtie = true;
 
     public MajoritySelectorTypeBuilder allowtie(boolean pValue) {
         fAllowtie = pValue;
@@ -209,7 +209,7 @@ public class MajoritySelectorTypeBuilder  {
      */
     public MajoritySelector apply(MajoritySelector pElement) {
         try {
-            // Always written, so an unset builder passes false.
+            // Always written, so an unset builder passes the selector's own default, true.
             pElement.setAllowtie(fAllowtie);
 
             for (DateSelectorTypeBuilder builder : fDate) {

@@ -55,21 +55,21 @@ public class ModifiedSelectorTypeBuilder {
         return this;
     }
 
-    private boolean fUpdate;
+    private boolean fUpdate = true;
 
     public ModifiedSelectorTypeBuilder update(boolean pValue) {
         fUpdate = pValue;
         return this;
     }
 
-    private boolean fSeldirs;
+    private boolean fSeldirs = true;
 
     public ModifiedSelectorTypeBuilder seldirs(boolean pValue) {
         fSeldirs = pValue;
         return this;
     }
 
-    private boolean fSelres;
+    private boolean fSelres = true;
 
     public ModifiedSelectorTypeBuilder selres(boolean pValue) {
         fSelres = pValue;
@@ -83,7 +83,7 @@ public class ModifiedSelectorTypeBuilder {
         return this;
     }
 
-    private boolean fDelayUpdate;
+    private boolean fDelayUpdate = true;
 
     public ModifiedSelectorTypeBuilder delayUpdate(boolean pValue) {
         fDelayUpdate = pValue;
@@ -167,8 +167,8 @@ public class ModifiedSelectorTypeBuilder {
             if (fAlgorithmClass != null) pElement.setAlgorithmClass(fAlgorithmClass);
             if (fComparatorClass != null) pElement.setComparatorClass(fComparatorClass);
             if (fCacheClass != null) pElement.setCacheClass(fCacheClass);
-            // These five are always written. An untouched builder passes false and 0, replacing
-            // whatever the element held before.
+            // These five are always written. An untouched builder passes the selector's own
+            // defaults, true for the four flags and 0 for modified.
             pElement.setUpdate(fUpdate);
             pElement.setSeldirs(fSeldirs);
             pElement.setSelres(fSelres);

@@ -18,9 +18,10 @@ public class SizeSelectorTypeBuilder {
     }
 
     /**
-     * A primitive has no unset state. It defaults to 0 and is always applied.
+     * A primitive has no unset state. It defaults to -1, the selector's own "not set", and is always
+     * applied.
      */
-    private long fValue0;
+    private long fValue0 = -1;
 
     public SizeSelectorTypeBuilder value(long pValue) {
         fValue0 = pValue;
@@ -79,7 +80,7 @@ public class SizeSelectorTypeBuilder {
     public SizeSelector apply(SizeSelector pElement) {
         try {
             // This runs unconditionally and overwrites whatever value pElement already had. A
-            // builder with only when() set still yields a value of 0.
+            // builder with only when() set yields -1, which the selector refuses as missing.
             pElement.setValue(fValue0);
             if (fWhen1 != null) {
                 // when and units are built freshly from their builders on each apply, so later
