@@ -10,8 +10,8 @@ import org.evdarix.elegant.ElegantBuilder;
 
 /**
  * Builds a junit BatchTest. Strings, files and lists are applied only when set, but the boolean
- * flags are always applied. An unset flag therefore writes false over whatever default BatchTest
- * has.
+ * flags are always applied. An unset flag passes BatchTest's own default: true for filtertrace,
+ * else false.
  */
 public class BatchTestTypeBuilder
 {
@@ -34,7 +34,7 @@ public class BatchTestTypeBuilder
      */
     private List<FileSetTypeBuilder> fFileSets = new ArrayList<FileSetTypeBuilder>();
 
-    private boolean fFiltertrace;
+    private boolean fFiltertrace = true;
 
     private boolean fHaltonerror;
 

@@ -13,7 +13,8 @@ import org.evdarix.elegant.ElegantBuilder;
 
 /**
  * Builds a BorlandDeploymentTool. The int and boolean settings are always applied, so unset ones
- * write 0 or false. Object and string settings are applied only when non-null.
+ * write the tool's own defaults: version 4 and verify true, else 0 or false. Object and string
+ * settings are applied only when non-null.
  */
 public class BorlandDeploymentToolTypeBuilder
 {
@@ -30,7 +31,7 @@ public class BorlandDeploymentToolTypeBuilder
         return fBuilder.getProject();
     }
 
-    private int fVersion;
+    private int fVersion = 4;
 
     /**
      * Although typed OutputStream, this is the process's input side: data written to it goes to
@@ -46,7 +47,7 @@ public class BorlandDeploymentToolTypeBuilder
 
     private String fSuffix;
 
-    private boolean fVerify;
+    private boolean fVerify = true;
 
     private String fVerifyArgs;
 
@@ -177,7 +178,7 @@ public class BorlandDeploymentToolTypeBuilder
     {
         try
         {
-            // Always applied, so if version is never called the tool receives 0.
+            // Always applied, so if version is never called the tool receives its default, 4.
             pElement.setVersion( fVersion );
             if ( fProcessInputStream != null )
             {

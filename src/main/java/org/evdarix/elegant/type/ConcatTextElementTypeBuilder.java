@@ -38,7 +38,7 @@ public class ConcatTextElementTypeBuilder {
     /**
      * Whether to apply filters.
      */
-    private boolean filtering;
+    private boolean filtering = true;
 
     /**
      * Whether to trim leading spaces from lines (DEFAULT false).
@@ -199,7 +199,7 @@ public class ConcatTextElementTypeBuilder {
               element.setFile(this.file);
             }
             // The three flags are always applied, even if their setters were never called. An
-            // unset flag passes false and overwrites whatever the element held before.
+            // unset flag passes the element's own default: true for filtering, else false.
             element.setTrim(this.trim);
             element.setFiltering(this.filtering);
             element.setTrimLeading(this.trimLeading);

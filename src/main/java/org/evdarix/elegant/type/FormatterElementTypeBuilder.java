@@ -72,9 +72,9 @@ public class FormatterElementTypeBuilder {
 
     /**
      * This field is a primitive, so apply always writes it. A builder where useFile() was never
-     * called forces false onto the element, whatever the element's own default is.
+     * called passes the element's own default, true.
      */
-    private boolean fUseFile;
+    private boolean fUseFile = true;
 
     public FormatterElementTypeBuilder useFile(boolean pValue) {
         fUseFile = pValue;

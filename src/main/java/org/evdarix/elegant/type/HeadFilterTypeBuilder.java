@@ -15,7 +15,7 @@ public class HeadFilterTypeBuilder {
   public Project getProject() {
     return fBuilder.getProject();
   }
-  private long fLines0;
+  private long fLines0 = 10;
   public HeadFilterTypeBuilder lines(long pValue) {
     fLines0 = pValue;
     return this;
@@ -31,8 +31,8 @@ public class HeadFilterTypeBuilder {
     return this;
   }
   /**
-   * lines and skip are primitives and are always applied. If they are left unset, 0 is passed and
-   * replaces whatever the element held.
+   * lines and skip are primitives and are always applied. If they are left unset, the filter's
+   * own defaults are passed: 10 lines and 0 to skip.
    */
   public HeadFilter apply(HeadFilter pElement) {
     try {

@@ -44,7 +44,7 @@ public class JUnitTestTypeBuilder {
     fRunTime3 = pValue;
     return this;
   }
-  private boolean fFiltertrace4;
+  private boolean fFiltertrace4 = true;
   public JUnitTestTypeBuilder filtertrace(boolean pValue) {
     fFiltertrace4 = pValue;
     return this;
@@ -105,8 +105,8 @@ public class JUnitTestTypeBuilder {
   }
   /**
    * runTime, filtertrace, haltonerror, haltonfailure and fork are primitives and are always
-   * applied. Unset ones overwrite the element with 0 or false. Other fields are copied only when
-   * not null.
+   * applied. Unset ones pass the element's own defaults: true for filtertrace, else 0 or false.
+   * Other fields are copied only when not null.
    */
   public JUnitTest apply(JUnitTest pElement) {
     try {

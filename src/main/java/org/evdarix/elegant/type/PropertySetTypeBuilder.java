@@ -65,7 +65,7 @@ public class PropertySetTypeBuilder {
 	}
 
 	private List<MapperTypeBuilder> fMapper = new ArrayList<>();
-	private boolean fDynamic;
+	private boolean fDynamic = true;
 	private boolean fNegate;
 	private String fDescription;
 	private ProjectTypeBuilder fProject;
@@ -149,8 +149,8 @@ public class PropertySetTypeBuilder {
 				// Mappers are created by pElement and then configured in place by each builder.
 				builder.apply(pElement.createMapper());
 			}
-			// Without a refid both flags are written, so a default of false overwrites any value
-			// pElement already had.
+			// Without a refid both flags are written; unset, they pass the set's own defaults,
+			// dynamic true and negate false.
 			if (fRefid == null) {
 				pElement.setDynamic(fDynamic);
 				pElement.setNegate(fNegate);

@@ -26,7 +26,7 @@ public class ResourceTypeBuilder {
 		fName0 = pValue;
 		return this;
 	}
-	private long fSize1;
+	private long fSize1 = Resource.UNKNOWN_SIZE;
 	public ResourceTypeBuilder size(long pValue) {
 		fSize1 = pValue;
 		return this;
@@ -46,7 +46,7 @@ public class ResourceTypeBuilder {
 		fDirectory4 = pValue;
 		return this;
 	}
-	private boolean fExists5;
+	private boolean fExists5 = true;
 	public ResourceTypeBuilder exists(boolean pValue) {
 		fExists5 = pValue;
 		return this;
@@ -71,8 +71,8 @@ public class ResourceTypeBuilder {
         	if (fName0!=null){
                 pElement.setName(fName0);
             }
-        	    // Without a refid, an unset size or lastModified writes 0, and an unset directory or
-        	    // exists writes false. Either overwrites any value already on pElement.
+        	    // Without a refid, unset values write the resource's own defaults: unknown size and
+        	    // date, not a directory, and existing.
         	if (fRefid3==null){
         	    pElement.setSize(fSize1);
         	    pElement.setLastModified(fLastModified2);

@@ -29,10 +29,9 @@ public class TabsToSpacesTypeBuilder {
   }
 
   /**
-   * Starts at 0, and apply always writes it. A builder that never calls tablength therefore sets a
-   * length of 0 instead of keeping the filter's own default.
+   * Starts at the filter's own default, 8, and apply always writes it.
    */
-  private int fTablength;
+  private int fTablength = 8;
 
   /**
    * Sets how many spaces to use instead of the tab.

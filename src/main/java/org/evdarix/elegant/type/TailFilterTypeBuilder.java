@@ -29,10 +29,10 @@ public class TailFilterTypeBuilder {
   }
 
   /**
-   * Both counts start at 0 and apply always writes them. A builder that never calls lines or skip
-   * sets each to 0 on the filter, not to the filter's own default.
+   * Both counts start at the filter's own defaults, 10 lines and 0 to skip, and apply always
+   * writes them.
    */
-  private long fLines;
+  private long fLines = 10;
 
   /**
    * Sets the number of lines to tail of the file.

@@ -29,11 +29,13 @@ public class TarTarFileSetTypeBuilder {
     private String group;
     private String userName;
     /**
-     * The int and boolean fields below are written by apply unless a refid is set. A value never set
-     * goes through as 0 or false rather than being skipped.
+     * The int and boolean fields below are written by apply unless a refid is set. The ids are
+     * skipped while never set; the flags start at the file set's own defaults.
      */
     private int uid;
+    private boolean uidSet;
     private int gid;
+    private boolean gidSet;
     private File dir;
     private String prefix;
     private File src;
@@ -116,11 +118,13 @@ public class TarTarFileSetTypeBuilder {
 
     public TarTarFileSetTypeBuilder uid(int value) {
         uid = value;
+        uidSet = true;
         return this;
     }
 
     public TarTarFileSetTypeBuilder gid(int value) {
         gid = value;
+        gidSet = true;
         return this;
     }
 
@@ -367,9 +371,11 @@ public class TarTarFileSetTypeBuilder {
             if (userName != null) {
                 element.setUserName(userName);
             }
-            // Both ids are passed without a refid, as 0 when never set.
-            if (refid == null) {
+            // Both ids are passed without a refid, and only once set.
+            if (refid == null && uidSet) {
                 element.setUid(uid);
+            }
+            if (refid == null && gidSet) {
                 element.setGid(gid);
             }
             if (dir != null) {

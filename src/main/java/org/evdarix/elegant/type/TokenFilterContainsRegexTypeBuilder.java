@@ -17,9 +17,9 @@ public class TokenFilterContainsRegexTypeBuilder {
     private String replace;
     private String flags;
     /**
-     * Always written by apply, so false unless byLine(true) was called.
+     * Always written by apply, so true, the element's own default, unless byLine(false) was called.
      */
-    private boolean byLine;
+    private boolean byLine = true;
     private String description;
     private ProjectTypeBuilder project;
     private Location location;

@@ -24,7 +24,7 @@ public class TokenFilterIgnoreBlankTypeBuilder
      * Skip nonempty lines containing only whitespace.
      * @type atom
      */
-    private boolean fByLine;
+    private boolean fByLine = true;
     
     /**
      * Skip nonempty lines containing only whitespace.
@@ -61,9 +61,9 @@ public class TokenFilterIgnoreBlankTypeBuilder
     {
       try 
       {
-        // fByLine is a primitive with no unset state and is always written. Unless byLine(true)
-        // was called, apply resets the element's byLine to false. The null-checked fields below
-        // are copied only when set.
+        // fByLine is a primitive with no unset state and is always written. Unless byLine(false)
+        // was called, it is the element's own default, true. The null-checked fields below are
+        // copied only when set.
         pElement.setByLine(fByLine);
         if (fDescription != null) {
           pElement.setDescription(fDescription);

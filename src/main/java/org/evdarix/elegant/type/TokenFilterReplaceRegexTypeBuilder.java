@@ -45,7 +45,7 @@ public class TokenFilterReplaceRegexTypeBuilder
      * Should the pattern be tested on each line of input?
      * @type atom
      */
-    private boolean fByLine;
+    private boolean fByLine = true;
     
     /**
      * Should the pattern be tested on each line of input?
@@ -96,7 +96,7 @@ public class TokenFilterReplaceRegexTypeBuilder
         if (fFlags != null) {
           pElement.setFlags(fFlags);
         }
-        // Without a byLine(...) call this writes false, replacing any value already on pElement.
+        // Without a byLine(...) call this writes the element's own default, true.
         pElement.setByLine(fByLine);
         if (fDescription != null) {
           pElement.setDescription(fDescription);

@@ -38,7 +38,7 @@ public class TokenFilterReplaceStringTypeBuilder
      * Should the replacement be done on each line of input?
      * @type atom
      */
-    private boolean fByLine;
+    private boolean fByLine = true;
     
     /**
      * Should the replacement be done on each line of input?
@@ -85,7 +85,7 @@ public class TokenFilterReplaceStringTypeBuilder
         if (fTo != null) {
           pElement.setTo(fTo);
         }
-        // Always written: false unless byLine(true) was called, replacing whatever pElement held.
+        // Always written: true, the element's own default, unless byLine(false) was called.
         pElement.setByLine(fByLine);
         if (fDescription != null) {
           pElement.setDescription(fDescription);

@@ -22,13 +22,13 @@ public class TokenFilterTrimTypeBuilder
     }
     /**
      * Trim should consider whitespace per line or not.<br>
-     * By default the filter will strip whitespace at both ends
-     * of the entire input.<br>
-     * Set this to true to make it strip whitespace at the ends of
-     * each line, instead.
+     * By default the filter will strip whitespace at the ends of
+     * each line.<br>
+     * Set this to false to make it strip whitespace at both ends
+     * of the entire input, instead.
      * @type atom
      */
-    private boolean fByLine;
+    private boolean fByLine = true;
     
     /**
      * Trim should consider whitespace per line or not.<br>
@@ -73,8 +73,8 @@ public class TokenFilterTrimTypeBuilder
     {
       try 
       {
-        // Always written. If byLine is never called this is false, so the element trims only the
-        // ends of the whole input, as described above, even if pElement had been set to per-line.
+        // Always written. If byLine is never called this is true, so the element trims the ends of
+        // each line, as described above.
         pElement.setByLine(fByLine);
         if (fDescription != null) {
           pElement.setDescription(fDescription);

@@ -14,9 +14,10 @@ public class UnionTypeBuilder
 
 	private ElegantBuilder fBuilder;
 	/**
-	 * This is a primitive, so it has no unset state: it is false unless cache() is called.
+	 * This is a primitive, so it has no unset state: it is the union's own default, true, unless
+	 * cache() is called.
 	 */
-	private boolean fCache;
+	private boolean fCache = true;
 	private ReferenceTypeBuilder fRefid;
 	private String fDescription;
 	private ProjectTypeBuilder fProject;
@@ -109,8 +110,7 @@ public class UnionTypeBuilder
 			if (pElement.getProject() == null){
 				pElement.setProject(getProject());
 			}
-			// Always applied, so apply overwrites the element's cache flag with false even when
-			// cache() was never called.
+			// Always applied; when cache() was never called it passes the union's default, true.
 			pElement.setCache(fCache);
 			if (fRefid != null){
 				pElement.setRefid(fRefid.get());

@@ -76,7 +76,7 @@ public class WeblogicDeploymentToolTypeBuilder
 
 	private List<PathTypeBuilder> fWLClasspaths = new ArrayList<>();
 	private PathTypeBuilder fWLClasspath;
-	private boolean fRebuild;
+	private boolean fRebuild = true;
 	/**
 	 * This is an Integer rather than an int, so null can mean unset. The boolean flags below, by
 	 * contrast, default to false.
@@ -424,8 +424,8 @@ public class WeblogicDeploymentToolTypeBuilder
 			if (fWLClasspath != null){
 				pElement.setWLClasspath(fWLClasspath.get());
 			}
-			// Booleans are written unconditionally. An unset rebuild, keepgeneric, oldCMP, newCMP
-			// or noEJBC therefore overwrites the element's value with false.
+			// Booleans are written unconditionally. An unset rebuild writes the element's own
+			// default, true; an unset keepgeneric, oldCMP, newCMP or noEJBC writes false.
 			pElement.setRebuild(fRebuild);
 			if (fJvmDebugLevel != null){
 				// The null check keeps an unset level away from the setter.

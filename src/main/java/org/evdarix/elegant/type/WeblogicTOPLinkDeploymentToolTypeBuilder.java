@@ -75,7 +75,7 @@ public class WeblogicTOPLinkDeploymentToolTypeBuilder {
 		return this;
 	}
 
-	private boolean rebuild;
+	private boolean rebuild = true;
 	public WeblogicTOPLinkDeploymentToolTypeBuilder rebuild(boolean value) {
 		this.rebuild = value;
 		return this;

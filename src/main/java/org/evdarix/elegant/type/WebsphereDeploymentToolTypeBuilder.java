@@ -31,7 +31,7 @@ public class WebsphereDeploymentToolTypeBuilder {
 		return this;
 	}
 
-	private boolean quiet;
+	private boolean quiet = true;
 	public WebsphereDeploymentToolTypeBuilder quiet(boolean value) {
 		this.quiet = value;
 		return this;
@@ -43,7 +43,7 @@ public class WebsphereDeploymentToolTypeBuilder {
 		return this;
 	}
 
-	private boolean rebuild;
+	private boolean rebuild = true;
 	public WebsphereDeploymentToolTypeBuilder rebuild(boolean value) {
 		this.rebuild = value;
 		return this;
@@ -148,7 +148,7 @@ public class WebsphereDeploymentToolTypeBuilder {
 		return this;
 	}
 
-	private boolean ejbdeploy;
+	private boolean ejbdeploy = true;
 	public WebsphereDeploymentToolTypeBuilder ejbdeploy(boolean value) {
 		this.ejbdeploy = value;
 		return this;
