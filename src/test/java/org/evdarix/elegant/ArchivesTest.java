@@ -11,7 +11,10 @@ import java.util.jar.JarFile;
 import java.util.zip.ZipFile;
 
 import org.apache.tools.ant.BuildException;
+import org.evdarix.elegant.type.ContainsSelectorTypeBuilder;
+import org.evdarix.elegant.type.DepthSelectorTypeBuilder;
 import org.evdarix.elegant.type.FileSetTypeBuilder;
+import org.evdarix.elegant.type.FilenameSelectorTypeBuilder;
 import org.evdarix.elegant.type.GenerateKeyDistinguishedNameTypeBuilder;
 import org.evdarix.elegant.type.ManifestAttributeTypeBuilder;
 import org.evdarix.elegant.type.ManifestTypeBuilder;
@@ -64,6 +67,25 @@ class ArchivesTest extends JobTestSupport {
         try (ZipFile zip = new ZipFile(base.resolve("def.zip").toFile())) {
             assertEquals(java.util.Set.of("a.txt", "B.TXT", "t/a.txt"), zip.stream().filter(e -> !e.isDirectory())
                 .map(java.util.zip.ZipEntry::getName).collect(java.util.stream.Collectors.toSet()));
+        }
+    }
+
+    @Test
+    void zipSelectorsKeepTheirDefaults() throws Exception {
+        write("src/a.txt", "hello");
+        write("src/B.TXT", "Hello");
+        write("src/d1/d2/deep.txt", "deep");
+        new ZipTaskBuilder(eb, task("zip")).destFile("sel.zip")
+            .addZipfileset(new ZipFileSetTypeBuilder(eb).dir("src").prefix("n")
+                .addFilename(new FilenameSelectorTypeBuilder(eb).name("*.TXT")))
+            .addZipfileset(new ZipFileSetTypeBuilder(eb).dir("src").prefix("c")
+                .addContains(new ContainsSelectorTypeBuilder(eb).text("Hello")))
+            .addZipfileset(new ZipFileSetTypeBuilder(eb).dir("src").prefix("d")
+                .addDepth(new DepthSelectorTypeBuilder(eb).min(2))).execute();
+        try (ZipFile zip = new ZipFile(base.resolve("sel.zip").toFile())) {
+            assertEquals(java.util.Set.of("n/B.TXT", "c/B.TXT", "d/d1/d2/deep.txt"), zip.stream()
+                .filter(e -> !e.isDirectory()).map(java.util.zip.ZipEntry::getName)
+                .collect(java.util.stream.Collectors.toSet()));
         }
     }
 

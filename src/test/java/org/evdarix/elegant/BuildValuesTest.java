@@ -12,6 +12,7 @@ import org.apache.tools.ant.types.resources.FileResource;
 import org.evdarix.elegant.type.EntryOperationTypeBuilder;
 import org.evdarix.elegant.type.EntryTypeTypeBuilder;
 import org.evdarix.elegant.type.FilterChainTypeBuilder;
+import org.evdarix.elegant.type.HeadFilterTypeBuilder;
 import org.evdarix.elegant.type.PathTypeBuilder;
 import org.evdarix.elegant.type.PropertyFileEntryTypeBuilder;
 import org.evdarix.elegant.type.ReplaceTokensTokenTypeBuilder;
@@ -75,6 +76,14 @@ class BuildValuesTest extends JobTestSupport {
             .addFilterChain(new FilterChainTypeBuilder(eb).addReplaceTokens(new ReplaceTokensTypeBuilder(eb)
                 .addToken(new ReplaceTokensTokenTypeBuilder(eb).key("NAME").value("World")))).execute();
         assertEquals("Hello World!", prop("text"));
+    }
+
+    @Test
+    void loadFileThroughHeadFilterKeepsTenLines() throws Exception {
+        write("lines.txt", "1\n2\n3\n4\n5\n6\n7\n8\n9\n10\n11\n12\n");
+        new LoadFileTaskBuilder(eb, task("loadfile")).srcFile("lines.txt").property("head")
+            .addFilterChain(new FilterChainTypeBuilder(eb).addHeadFilter(new HeadFilterTypeBuilder(eb))).execute();
+        assertEquals("1\n2\n3\n4\n5\n6\n7\n8\n9\n10\n", prop("head"));
     }
 
     @Test
