@@ -103,7 +103,7 @@ class CompileJavaTest extends JobTestSupport {
         assertTrue(read("doc/index.html").contains("Elegant Title"));
     }
 
-    /** Issue 3: a taglet whose path is given by pathRef resolves the reference in the project. */
+    /** A taglet whose path is given by pathRef resolves the reference in the project. */
     @Test
     void javadocTagletByPathRef() throws Exception {
         write("taglet/t/Todo.java", "package t; import java.util.*; import javax.lang.model.element.Element;"

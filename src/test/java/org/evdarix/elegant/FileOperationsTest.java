@@ -98,7 +98,7 @@ class FileOperationsTest extends JobTestSupport {
         Path target = write("ds/out.txt", "old");
         Files.setLastModifiedTime(target, java.nio.file.attribute.FileTime.fromMillis(1_000_000_000L));
         write("ds/in.txt", "new");
-        // issue 3: sources given as a union by refid once failed with "No Project specified"
+        // Sources given as a union by refid once failed with "No Project specified"
         Union sources = new Union();
         sources.setProject(project);
         sources.add(new FileSetTypeBuilder(eb).dir("ds").includes("in.txt").get());
@@ -125,7 +125,7 @@ class FileOperationsTest extends JobTestSupport {
         write("crlf/v.txt", "c\r\n");
         write("crlf/u.txt", "d\r\n");
         write("crlf.list", "v.txt\n");
-        // issue 3: a nested pattern set with an includesfile once threw a NullPointerException
+        // A nested pattern set with an includesfile once threw a NullPointerException
         new FixCRLFTaskBuilder(eb, task("fixcrlf")).srcdir("crlf").includes("w.txt")
             .addPatternSet(new PatternSetTypeBuilder(eb).addPatternset(new PatternSetTypeBuilder(eb).includesfile("crlf.list")))
             .eol(new FixCRLFCrLfTypeBuilder(eb).value("lf")).execute();
