@@ -11,10 +11,13 @@ import java.util.zip.ZipFile;
 import javax.tools.ToolProvider;
 
 import org.apache.tools.ant.BuildException;
+import org.evdarix.elegant.type.BorlandDeploymentToolTypeBuilder;
 import org.evdarix.elegant.type.CommandlineArgumentTypeBuilder;
 import org.evdarix.elegant.type.GenericHotDeploymentToolTypeBuilder;
 import org.evdarix.elegant.type.JbossDeploymentToolTypeBuilder;
 import org.evdarix.elegant.type.PathTypeBuilder;
+import org.evdarix.elegant.type.WeblogicDeploymentToolTypeBuilder;
+import org.evdarix.elegant.type.WebsphereDeploymentToolTypeBuilder;
 import org.junit.jupiter.api.Test;
 
 /** Job 21: J2EE with EjbJar, BorlandGenerateClient, IPlanetEjbcTask and ServerDeploy. */
@@ -63,6 +66,33 @@ class J2eeTest extends JobTestSupport {
             assertNotNull(jar.getEntry("bank/AccountHome.class"));
         }
         assertThrows(BuildException.class, () -> new EjbJarTaskBuilder(eb, task("ejbjar")).execute());
+    }
+
+    @Test
+    void deploymentToolsBuiltWithTheirTaskTakeNestedClasspaths() {
+        EjbJarTaskBuilder ejbJar = ejbJar();
+        new BorlandDeploymentToolTypeBuilder(eb).task(ejbJar.get())
+                .addClasspath(new PathTypeBuilder(eb).path("classes")).get();
+        new JbossDeploymentToolTypeBuilder(eb).task(ejbJar.get())
+                .addClasspath(new PathTypeBuilder(eb).path("classes")).get();
+        new WebsphereDeploymentToolTypeBuilder(eb).task(ejbJar.get())
+                .addWASClasspath(new PathTypeBuilder(eb).path("classes")).get();
+    }
+
+    @Test
+    void weblogicEjbcRunsOnTheWholeAndAddedWLClasspath() throws Exception {
+        accountBeans();
+        beans("Ejbc.java", "public class Ejbc { public static void main(String[] a) throws Exception {"
+                + " java.nio.file.Files.copy(java.nio.file.Paths.get(a[a.length - 2]),"
+                + " java.nio.file.Paths.get(a[a.length - 1])); } }");
+        write("dd/Account-weblogic-ejb-jar.xml", "<weblogic-ejb-jar/>");
+        Files.createDirectories(base.resolve("out/wl"));
+        ejbJar().addWeblogic(new WeblogicDeploymentToolTypeBuilder(eb).destdir("out/wl").ejbcClass("Ejbc")
+                .wLClasspath(new PathTypeBuilder(eb).path("dd"))
+                .addWLClasspath(new PathTypeBuilder(eb).path("classes"))).execute();
+        try (ZipFile jar = new ZipFile(base.resolve("out/wl/Account.jar").toFile())) {
+            assertNotNull(jar.getEntry("META-INF/weblogic-ejb-jar.xml"));
+        }
     }
 
     @Test

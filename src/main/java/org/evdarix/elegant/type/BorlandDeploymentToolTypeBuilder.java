@@ -211,6 +211,10 @@ public class BorlandDeploymentToolTypeBuilder
             {
                 pElement.setJava2iiopParams( fJava2iiopParams );
             }
+            if ( fTask != null )
+            {
+                pElement.setTask( fTask );
+            }
             // This is set before the nested classpaths below. Those are then added to this
             // classpath instead of being discarded by a later setClasspath.
             if ( fClasspathBuilder != null )
@@ -226,10 +230,6 @@ public class BorlandDeploymentToolTypeBuilder
             if ( fDestdir != null )
             {
                 pElement.setDestdir( fDestdir );
-            }
-            if ( fTask != null )
-            {
-                pElement.setTask( fTask );
             }
             if ( fGenericJarSuffix != null )
             {

@@ -93,6 +93,10 @@ public class IPlanetDeploymentToolTypeBuilder {
       if (fIashome4 != null) {
         pElement.setIashome(fIashome4);
       }
+      // The task is passed on as given, not built from a builder like the classpaths.
+      if (fTask8 != null) {
+        pElement.setTask(fTask8);
+      }
       // The single classpath goes on before the added entries are created.
       if (fClasspath5 != null) {
         pElement.setClasspath(fClasspath5.get());
@@ -102,10 +106,6 @@ public class IPlanetDeploymentToolTypeBuilder {
       }
       if (fDestdir7 != null) {
         pElement.setDestdir(fDestdir7);
-      }
-      // The task is passed on as given, not built from a builder like the classpaths.
-      if (fTask8 != null) {
-        pElement.setTask(fTask8);
       }
     } catch (Exception ex) {
       throw new RuntimeException(ex);

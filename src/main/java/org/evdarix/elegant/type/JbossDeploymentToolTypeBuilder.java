@@ -86,6 +86,10 @@ public class JbossDeploymentToolTypeBuilder {
       if (fSuffix0 != null) {
         pElement.setSuffix(fSuffix0);
       }
+      // The task is passed as given, unlike the path builders, which are built here.
+      if (fTask4 != null) {
+        pElement.setTask(fTask4);
+      }
       if (fClasspath1 != null) {
         pElement.setClasspath(fClasspath1.get());
       }
@@ -94,10 +98,6 @@ public class JbossDeploymentToolTypeBuilder {
       }
       if (fDestdir3 != null) {
         pElement.setDestdir(fDestdir3);
-      }
-      // The task is passed as given, unlike the path builders, which are built here.
-      if (fTask4 != null) {
-        pElement.setTask(fTask4);
       }
       if (fGenericJarSuffix5 != null) {
         pElement.setGenericJarSuffix(fGenericJarSuffix5);

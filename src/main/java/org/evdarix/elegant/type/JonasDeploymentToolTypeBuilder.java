@@ -224,6 +224,9 @@ public class JonasDeploymentToolTypeBuilder {
         pElement.setOrb(fOrb12);
       }
       pElement.setNogenic(fNogenic13);
+      if (fTask17 != null) {
+        pElement.setTask(fTask17);
+      }
       // The whole classpath from classpath() is set first; then each addClasspath builder fills
       // its own new element from createClasspath, in insertion order.
       if (fClasspath14 != null) {
@@ -234,9 +237,6 @@ public class JonasDeploymentToolTypeBuilder {
       }
       if (fDestdir16 != null) {
         pElement.setDestdir(fDestdir16);
-      }
-      if (fTask17 != null) {
-        pElement.setTask(fTask17);
       }
       if (fGenericJarSuffix18 != null) {
         pElement.setGenericJarSuffix(fGenericJarSuffix18);

@@ -416,13 +416,18 @@ public class WeblogicDeploymentToolTypeBuilder
 			if (fCompiler != null){
 				pElement.setCompiler(fCompiler);
 			}
-			// Added WLClasspath entries are applied before the single WLClasspath is set. Each
-			// entry goes into a new path from createWLClasspath.
-			for (PathTypeBuilder builder : fWLClasspaths) {
-				builder.apply(pElement.createWLClasspath());
+			// The same Task instance is handed to every element this builder configures. It is not
+			// rebuilt on each apply.
+			if (fTask != null){
+				pElement.setTask(fTask);
 			}
+			// The single WLClasspath is set before the added entries, which then go into it. Each
+			// entry goes into a new path from createWLClasspath.
 			if (fWLClasspath != null){
 				pElement.setWLClasspath(fWLClasspath.get());
+			}
+			for (PathTypeBuilder builder : fWLClasspaths) {
+				builder.apply(pElement.createWLClasspath());
 			}
 			// Booleans are written unconditionally. An unset rebuild writes the element's own
 			// default, true; an unset keepgeneric, oldCMP, newCMP or noEJBC writes false.
@@ -471,11 +476,6 @@ public class WeblogicDeploymentToolTypeBuilder
 			}
 			if (fDestdir != null){
 				pElement.setDestdir(fDestdir);
-			}
-			// The same Task instance is handed to every element this builder configures. It is not
-			// rebuilt on each apply.
-			if (fTask != null){
-				pElement.setTask(fTask);
 			}
 			if (fGenericJarSuffix != null){
 				pElement.setGenericJarSuffix(fGenericJarSuffix);

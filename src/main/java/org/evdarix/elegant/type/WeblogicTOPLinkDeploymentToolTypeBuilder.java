@@ -61,8 +61,8 @@ public class WeblogicTOPLinkDeploymentToolTypeBuilder {
 
 	/**
 	 * The WebLogic classpath can come two ways. Each builder added here fills its own nested path
-	 * from createWLClasspath. wlClasspath is handed over whole through setWLClasspath, after the
-	 * nested ones.
+	 * from createWLClasspath. wlClasspath is handed over whole through setWLClasspath, before the
+	 * nested ones, which then go into it.
 	 */
 	private List<PathTypeBuilder> wlClasspaths = new ArrayList<PathTypeBuilder>();
 	private PathTypeBuilder wlClasspath;
@@ -224,10 +224,12 @@ public class WeblogicTOPLinkDeploymentToolTypeBuilder {
 				element.addSysproperty(builder.get());
 			if (compiler != null)
 				element.setCompiler(compiler);
-			for (PathTypeBuilder builder : wlClasspaths)
-				builder.apply(element.createWLClasspath());
+			if (task != null)
+				element.setTask(task);
 			if (wlClasspath != null)
 				element.setWLClasspath(wlClasspath.get());
+			for (PathTypeBuilder builder : wlClasspaths)
+				builder.apply(element.createWLClasspath());
 			element.setRebuild(rebuild);
 			if (jvmDebugLevel != null)
 				element.setJvmDebugLevel(jvmDebugLevel);
@@ -259,8 +261,6 @@ public class WeblogicTOPLinkDeploymentToolTypeBuilder {
 				builder.apply(element.createClasspath());
 			if (destdir != null)
 				element.setDestdir(destdir);
-			if (task != null)
-				element.setTask(task);
 			if (genericJarSuffix != null)
 				element.setGenericJarSuffix(genericJarSuffix);
 			return element;

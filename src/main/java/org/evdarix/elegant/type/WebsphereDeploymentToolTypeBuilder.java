@@ -81,7 +81,8 @@ public class WebsphereDeploymentToolTypeBuilder {
 
 	/**
 	 * The WebSphere classpath can come two ways. Each added builder fills a nested path from
-	 * createWASClasspath. The single wasClasspath goes through setWASClasspath after those.
+	 * createWASClasspath. The single wasClasspath goes through setWASClasspath before those, which
+	 * then go into it.
 	 */
 	private List<PathTypeBuilder> wasClasspaths = new ArrayList<PathTypeBuilder>();
 	private PathTypeBuilder wasClasspath;
@@ -211,10 +212,12 @@ public class WebsphereDeploymentToolTypeBuilder {
 				element.setEJBdtd(eJBdtd);
 			element.setOldCMP(oldCMP);
 			element.setNewCMP(newCMP);
-			for (PathTypeBuilder builder : wasClasspaths)
-				builder.apply(element.createWASClasspath());
+			if (task != null)
+				element.setTask(task);
 			if (wasClasspath != null)
 				element.setWASClasspath(wasClasspath.get());
+			for (PathTypeBuilder builder : wasClasspaths)
+				builder.apply(element.createWASClasspath());
 			if (dbvendor != null)
 				element.setDbvendor(dbvendor);
 			if (dbname != null)
@@ -237,8 +240,6 @@ public class WebsphereDeploymentToolTypeBuilder {
 				builder.apply(element.createClasspath());
 			if (destdir != null)
 				element.setDestdir(destdir);
-			if (task != null)
-				element.setTask(task);
 			if (genericJarSuffix != null)
 				element.setGenericJarSuffix(genericJarSuffix);
 			return element;
